@@ -1,0 +1,217 @@
+/*
+ * Runs one of several deferred actions chosen by the index s against the stored object t. The
+ * largest case loads an emoji font, builds a metadata repository from it and reports either the
+ * repository or the failure through the loader's callback. It keeps every opened trace section
+ * closed on every path. Calls made while holding loader.d touch only the callback field h, so a
+ * cleared callback skips both the work and the report.
+ */
+package androidx.activity;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Trace;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import checks.Compare;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.htmltoapk.drawstop.AdMobBridge;
+import com.htmltoapk.drawstop.AndroidAPI;
+import com.htmltoapk.drawstop.WebViewActivity;
+
+import fonts.FontEntry;
+
+import java.nio.MappedByteBuffer;
+
+import metadata.MetadataReader;
+
+import strings.StringHelper;
+
+import tracing.TraceHelper;
+
+import typefaces.BufferUtils;
+import typefaces.TypefaceFactory;
+import typefaces.TypefaceLoader;
+
+public final class n_2 implements Runnable {
+	public final int s;
+	public final Object t;
+
+	public n_2(int i1, Object o) {
+		this.s = i1;
+		this.t = o;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.s) {
+			case 0:
+				// Back presses that arrive after the state was saved or without a host are ignored.
+				ComponentActivity componentActivity = (ComponentActivity) this.t;
+				try {
+					// Only these two exceptions with exactly these messages are swallowed. Any
+					// other exception, or the same type with different text, is rethrown.
+					ComponentActivity.access$onBackPressed$s1027565324(componentActivity);
+				} catch (IllegalStateException e) {
+					if (!Compare.equal(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+						throw e;
+					}
+				} catch (NullPointerException e) {
+					if (!Compare.equal(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+						throw e;
+					}
+				}
+				return;
+			case 1: {
+				// Loads the emoji font and hands the metadata, or the failure, to the callback.
+				androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.t;
+				Object lock = loader.d;
+				// A callback that was already cleared means no one is waiting for the result, so
+				// loading is skipped entirely.
+				synchronized (lock) {
+					if (loader.h == null) {
+						return;
+					}
+				}
+				Throwable error;
+				// Errors breaking out of "failed" happen while no trace section is open. Errors
+				// breaking out of "traced" happen while the buildTypeface section is open, and
+				// they close it before they are reported.
+				failed: {
+					Throwable traceError;
+					traced: {
+						FontEntry font;
+						Context context;
+						FontEntry[] fonts;
+						try {
+							font = loader.c();
+							int resultCode = font.resultCode;
+							if (resultCode == 2) {
+								synchronized (loader.d) {
+								}
+							}
+							// Any nonzero code becomes an error: a code of 1 is reported as
+							// "fetchFonts result is not OK. (1)" through the callback's failure
+							// path.
+							if (resultCode != 0) {
+								throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+							}
+							try {
+								int traceState = TraceHelper.state;
+								Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+								androidx.emoji2.text.m_2.a_2 config = loader.c;
+								context = loader.a;
+								config.getClass();
+								fonts = new FontEntry[]{font};
+								TypefaceFactory factory = TypefaceLoader.factory;
+								Trace.beginSection(StringHelper.format("TypefaceCompat.createFromFontInfo"));
+							} catch (Throwable e) {
+								traceError = e;
+								break traced;
+							}
+						} catch (Throwable e) {
+							error = e;
+							break failed;
+						}
+						Typeface typeface;
+						try {
+							typeface = TypefaceLoader.factory.create(context, fonts, 0);
+						} catch (Throwable e) {
+							// The inner createFromFontInfo section is closed here before the error
+							// moves on, so the outer section is closed exactly once afterwards.
+							try {
+								Trace.endSection();
+								throw e;
+							} catch (Throwable thrown) {
+								traceError = thrown;
+								break traced;
+							}
+						}
+						androidx.emoji2.text.n_2 repo;
+						try {
+							Trace.endSection();
+							MappedByteBuffer buffer = BufferUtils.map(loader.a, font.source);
+							// A missing buffer or typeface is treated as a failure and reaches the
+							// callback's failure path like any other error.
+							if (buffer == null || typeface == null) {
+								throw new RuntimeException("Unable to open file.");
+							}
+							try {
+								Trace.beginSection("EmojiCompat.MetadataRepo.create");
+								repo = new androidx.emoji2.text.n_2(typeface, MetadataReader.read(buffer));
+							} catch (Throwable e) {
+								int traceState = TraceHelper.state;
+								Trace.endSection();
+								throw e;
+							}
+							Trace.endSection();
+						} catch (Throwable e) {
+							traceError = e;
+							break traced;
+						}
+						try {
+							// This closes the buildTypeface section before the repository is
+							// delivered. loader.b() follows on this path and on the failure path
+							// alike.
+							Trace.endSection();
+							synchronized (loader.d) {
+								androidx.emoji2.text.g_2.i_2 callback = loader.h;
+								if (callback != null) {
+									callback.b(repo);
+								}
+							}
+							loader.b();
+							return;
+						} catch (Throwable e) {
+							error = e;
+							break failed;
+						}
+					}
+					// Closes the outer section that was still open when the error occurred, then
+					// rethrows the error so the catch below records it.
+					try {
+						int traceState = TraceHelper.state;
+						Trace.endSection();
+						throw traceError;
+					} catch (Throwable e) {
+						error = e;
+					}
+				}
+				synchronized (loader.d) {
+					androidx.emoji2.text.g_2.i_2 callback = loader.h;
+					if (callback != null) {
+						callback.a(error);
+					}
+				}
+				loader.b();
+				return;
+			}
+			case 2:
+				AdMobBridge.onBridgeTask((AdMobBridge) this.t);
+				return;
+			case 3:
+				AndroidAPI.onApiTask((AndroidAPI) this.t);
+				return;
+			case 4:
+				WebViewActivity.onFrameTask((FrameLayout) this.t);
+				return;
+			case 5:
+				// Collapses the expanded action view only when both the holder and its item exist;
+				// otherwise nothing happens.
+				Toolbar toolbar = (Toolbar) this.t;
+				Toolbar.f_2 holder = toolbar.g0;
+				androidx.appcompat.view.menu.h item = holder == null ? null : holder.t;
+				if (item != null) {
+					item.collapseActionView();
+					return;
+				}
+				return;
+			default:
+				TextInputLayout textInputLayout = (TextInputLayout) this.t;
+				textInputLayout.w.requestLayout();
+				return;
+		}
+	}
+}

@@ -1,0 +1,34 @@
+/*
+ * One object serves two callback interfaces. t is read as an AtomicReference when a completer is
+ * attached and as an AdMobBridge when a reward is earned, so an instance only works through the
+ * interface that matches what it was built with; the other path throws ClassCastException.
+ */
+package androidx.camera.core;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.htmltoapk.drawstop.AdMobBridge;
+
+import futures.CompleterAdapter;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class b0_2 implements CompleterAdapter.Attacher, OnUserEarnedRewardListener {
+	public final Object t;
+	public final String s;
+
+	public b0_2(String str, Object obj) {
+		this.t = obj;
+		this.s = str;
+	}
+
+	@Override
+	public Object attachCompleter(CompleterAdapter.Handle handle) {
+		return SurfaceRequest.h((AtomicReference) this.t, this.s, handle);
+	}
+
+	@Override
+	public void onUserEarnedReward(RewardItem rewardItem) {
+		AdMobBridge.onRewardEarned((AdMobBridge) this.t, this.s, rewardItem);
+	}
+}

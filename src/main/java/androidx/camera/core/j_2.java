@@ -1,0 +1,57 @@
+/*
+ * Wraps one stored object s whose real type depends on the interface the instance is used through:
+ * a Size for filtering, a MetadataImageReader for image callbacks, a WebViewActivity for results,
+ * or a view-side source for the async function. Each method casts s for its own role, so using an
+ * instance through the wrong interface throws ClassCastException.
+ */
+package androidx.camera.core;
+
+import android.util.Size;
+
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.resolutionselector.ResolutionFilter;
+
+import com.htmltoapk.drawstop.WebViewActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import pending.PendingFuture;
+
+import results.ResultCallback;
+
+public final class j_2 implements ResolutionFilter, ImageReaderProxy.OnImageAvailableListener, AsyncFunction, ResultCallback {
+
+	public final Object s;
+
+	public j_2(Object obj) {
+		this.s = obj;
+	}
+
+	@Override // results.ResultCallback
+	public void onResult(Object obj) {
+		WebViewActivity.onActivityResultMap((WebViewActivity) this.s, (Map) obj);
+	}
+
+	@Override // androidx.camera.core.impl.utils.futures.AsyncFunction
+	public PendingFuture apply(Object obj) {
+		androidx.camera.view.c_2 source = (androidx.camera.view.c_2) this.s;
+		// The input is always Void and goes unused; the returned future comes only from the
+		// source's d.h().
+		Void input = (Void) obj;
+		return source.d.h();
+	}
+
+	@Override // androidx.camera.core.resolutionselector.ResolutionFilter
+	public List filter(List list, int i) {
+		// The stored Size is passed along with the candidate list and i; filtering itself happens
+		// in ImageAnalysis.d.
+		return ImageAnalysis.d((Size) this.s, list, i);
+	}
+
+	@Override // androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener
+	public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
+		MetadataImageReader.b((MetadataImageReader) this.s, imageReaderProxy);
+	}
+}

@@ -1,0 +1,214 @@
+/*
+ * Wraps one captured object and a case number in a Runnable, so one class can be queued for many
+ * unrelated jobs; run() picks the job by caseIndex and casts first to the type that job expects.
+ * Two cases carry real logic. One is a per-frame pass that drives registered animation frame
+ * callbacks and reschedules itself while any remain. The other is an activity restart that prefers
+ * Activity.recreate() but, on older API levels, may relaunch through reflective ActivityRestarter
+ * members with lifecycle callbacks registered around it. The remaining cases forward to helpers or
+ * update toolbar, side sheet and dropdown state.
+ */
+package androidx.camera.core.processing.concurrent;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import androidx.appcompat.widget.Toolbar;
+
+import admob.BridgeCallback;
+
+import animation.FrameAnimationHandler;
+import animation.RunnableFrameCallback;
+
+import collection.CompactMap;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.htmltoapk.drawstop.AdMobBridge;
+import com.htmltoapk.drawstop.AndroidAPI;
+import com.htmltoapk.drawstop.WebViewActivity;
+
+import dragging.DragHelper;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import recreation.ActivityRestarter;
+import recreation.CleanupRunnable;
+import recreation.TokenRunnable;
+
+import v4.DropdownPopupDelegate;
+
+public final class g_2 implements Runnable {
+    public final int caseIndex;
+    public final Object first;
+
+    public g_2(int i, Object obj) {
+        this.caseIndex = i;
+        this.first = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                DualSurfaceProcessorNode.a((DualSurfaceProcessorNode) this.first);
+                return;
+            case 1:
+                // The callback list, delay map, dirty flag and scheduler all belong to
+                // dispatcher.this$0, the handler this pass works on.
+                FrameAnimationHandler this$0 = ((FrameAnimationHandler) this.first).dispatcher.this$0;
+                long uptimeMillis = SystemClock.uptimeMillis();
+                ArrayList<FrameAnimationHandler.FrameCallback> arrayList = this$0.callbacks;
+                long uptimeMillis2 = SystemClock.uptimeMillis();
+                // The loop re-reads size() on every step, so callbacks appended during doFrame
+                // also run in this pass; null slots are skipped here and only compacted further
+                // down.
+                for (int i = 0; i < arrayList.size(); i++) {
+                    FrameAnimationHandler.FrameCallback callback = arrayList.get(i);
+                    if (callback != null) {
+                        CompactMap<FrameAnimationHandler.FrameCallback, Long> delayedStartTimes = this$0.delayedStartTimes;
+                        Long startTime = delayedStartTimes.get(callback);
+                        if (startTime != null) {
+                            // A delayed start is skipped while its time is not yet past the cutoff
+                            // read into uptimeMillis2; a start of 1000 with a cutoff of 1000 still
+                            // waits, while a cutoff of 1001 runs it.
+                            if (startTime >= uptimeMillis2) {
+                                continue;
+                            }
+                            // Once the delay has passed, the entry is dropped, so later frames run
+                            // the callback without any further wait.
+                            delayedStartTimes.remove(callback);
+                        }
+                        callback.doFrame(uptimeMillis);
+                    }
+                }
+                if (this$0.listDirty) {
+                    // Walks backwards so that remove(size) never shifts an index not yet visited.
+                    for (int size = arrayList.size() - 1; size >= 0; size--) {
+                        if (arrayList.get(size) == null) {
+                            arrayList.remove(size);
+                        }
+                    }
+                    // With no callbacks left on API 33 and above, the duration-scale listener is
+                    // unregistered and the holder's reference is cleared.
+                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                        FrameAnimationHandler.ScaleListenerHolder scaleHolder = this$0.scaleListenerHolder;
+                        ValueAnimator.unregisterDurationScaleChangeListener(scaleHolder.listener);
+                        scaleHolder.listener = null;
+                    }
+                    this$0.listDirty = false;
+                }
+                // While callbacks remain, the handler's own frameRunnable is posted for the next
+                // Choreographer frame, so this pass repeats every frame until the list empties.
+                if (arrayList.size() > 0) {
+                    FrameAnimationHandler.FrameScheduler scheduler = this$0.frameScheduler;
+                    g_2 frameRunnable = this$0.frameRunnable;
+                    scheduler.choreographer.postFrameCallback(new RunnableFrameCallback(frameRunnable));
+                    return;
+                }
+                return;
+            case 2:
+                AdMobBridge.runBridgeCallback((BridgeCallback) this.first);
+                return;
+            case 3:
+                AndroidAPI.runDeferredAction((AndroidAPI) this.first);
+                return;
+            case 4:
+                WebViewActivity.runDeferredUiAction((WebViewActivity) this.first);
+                return;
+            case 5:
+                Activity activity = (Activity) this.first;
+                // Nothing happens for an activity that is already finishing.
+                if (activity.isFinishing()) {
+                    return;
+                }
+                Handler handler = ActivityRestarter.mainHandler;
+                Method method = ActivityRestarter.relaunchMethod;
+                int i2 = Build.VERSION.SDK_INT;
+                // API 28 and above always use the framework recreate().
+                if (i2 >= 28) {
+                    activity.recreate();
+                    return;
+                } else {
+                    // If the API 26/27 relaunch method is unresolved, or neither stop method is
+                    // available, the code goes straight to recreate() before any reflection is
+                    // tried.
+                    if (((i2 == 26 || i2 == 27) && method == null) || (ActivityRestarter.stopMethod == null && ActivityRestarter.legacyStopMethod == null)) {
+                        activity.recreate();
+                        return;
+                    }
+                    // Falls back to a plain recreate when the token or thread is missing or the relaunch fails.
+                    boolean relaunched = false;
+                    try {
+                        // Both reflective reads must give non-null values before any lifecycle
+                        // callbacks are registered.
+                        Object obj2 = ActivityRestarter.tokenField.get(activity);
+                        if (obj2 != null) {
+                            Object obj3 = ActivityRestarter.activityThreadField.get(activity);
+                            if (obj3 != null) {
+                                Application application = activity.getApplication();
+                                ActivityRestarter.LifecycleCallbacks callbacks = new ActivityRestarter.LifecycleCallbacks(activity);
+                                // The callbacks are registered before the relaunch. TokenRunnable
+                                // is posted to mainHandler rather than run inline.
+                                application.registerActivityLifecycleCallbacks(callbacks);
+                                handler.post(new TokenRunnable(callbacks, obj2));
+                                try {
+                                    if (i2 == 26 || i2 == 27) {
+                                        // Only API 26 and 27 call the reflective relaunch, passing
+                                        // the token and fixed null, zero and false arguments;
+                                        // other levels that reach this point still use recreate().
+                                        method.invoke(obj3, obj2, null, null, Integer.valueOf(0), Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                    } else {
+                                        activity.recreate();
+                                    }
+                                } finally {
+                                    // Cleanup is posted in finally, so it is queued even when
+                                    // invoke throws; the throw then reaches the catch below, and a
+                                    // plain recreate follows.
+                                    handler.post(new CleanupRunnable(application, callbacks));
+                                }
+                                relaunched = true;
+                            }
+                        }
+                    } catch (Throwable th4) {
+                        relaunched = false;
+                    }
+                    if (!relaunched) {
+                        activity.recreate();
+                    }
+                    return;
+                }
+            case 6:
+                ((Toolbar) this.first).n();
+                return;
+            case 7:
+                SideSheetBehavior.c_2 settleRunnable = (SideSheetBehavior.c_2) this.first;
+                settleRunnable.b = false;
+                SideSheetBehavior sideSheetBehavior = settleRunnable.this$0;
+                DragHelper dragHelper = sideSheetBehavior.i;
+                // If there is no drag helper or it has stopped settling, s is called with the
+                // stored a only when the behaviour's h equals 2; while settling continues, a is
+                // called again with the same stored value.
+                if (dragHelper == null || !dragHelper.continueSettling()) {
+                    if (sideSheetBehavior.h == 2) {
+                        sideSheetBehavior.s(settleRunnable.a);
+                        return;
+                    }
+                    return;
+                }
+                settleRunnable.a(settleRunnable.a);
+                return;
+            default:
+                DropdownPopupDelegate delegate = (DropdownPopupDelegate) this.first;
+                boolean isPopupShowing = delegate.dropdownView.isPopupShowing();
+                // popupShowing is updated only after the callback, so during onPopupStateChanged
+                // it still holds the previous state.
+                delegate.onPopupStateChanged(isPopupShowing);
+                delegate.popupShowing = isPopupShowing;
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Carries three arguments and a case number as one Runnable. Case 0 forwards a surface edge and
+ * map entry to SurfaceProcessorNode, and the default case forwards a URI read result to
+ * WebViewActivity. Case 1 starts emoji metadata loading on a supplied thread pool and routes any
+ * failure to the callback.
+ */
+package androidx.camera.core.processing;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.emoji2.text.d_2;
+import androidx.emoji2.text.g_2;
+
+import com.htmltoapk.drawstop.WebViewActivity;
+
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class u_2 implements Runnable {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    public final Object third;
+
+    public u_2(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                SurfaceProcessorNode.a((SurfaceProcessorNode) this.first, (SurfaceEdge) this.second, (Map.Entry) this.third);
+                return;
+            case 1:
+                EmojiCompatInitializer.b_2 config = (EmojiCompatInitializer.b_2) this.first;
+                g_2.i_2 callback = (g_2.i_2) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                try {
+                    // A null lookup result is turned into an exception, so it takes the same
+                    // failure path as any other error below.
+                    g_2.c_2 emojiConfig = d_2.a(config.a);
+                    if (emojiConfig != null) {
+                        androidx.emoji2.text.m_2.b_2 metadataLoader = (androidx.emoji2.text.m_2.b_2) emojiConfig.a;
+                        // The executor is stored while holding the loader's d lock, so other code
+                        // that synchronizes on d sees the assignment.
+                        synchronized (metadataLoader.d) {
+                            metadataLoader.f = threadPoolExecutor;
+                        }
+                        emojiConfig.a.a(new androidx.emoji2.text.h(callback, threadPoolExecutor));
+                    } else {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                } catch (Throwable th) {
+                    // Any throw, including the missing-provider case, is reported to the callback,
+                    // and then the pool is shut down.
+                    callback.a(th);
+                    threadPoolExecutor.shutdown();
+                }
+                return;
+            default:
+                WebViewActivity.handleUriContent((WebViewActivity) this.first, (String) this.second, (WebViewActivity.UriReadResult.Content) this.third);
+                return;
+        }
+    }
+}
