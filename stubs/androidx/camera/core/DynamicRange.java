@@ -1,0 +1,7 @@
+/*
+ * Stand-in for CameraX's DynamicRange value.
+ */
+package androidx.camera.core;
+
+public class DynamicRange {
+}

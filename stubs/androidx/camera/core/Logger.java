@@ -1,0 +1,12 @@
+/*
+ * Stand-in for CameraX's Logger.
+ */
+package androidx.camera.core;
+
+import android.util.Log;
+
+public final class Logger {
+	public static void d(String tag, String message) {
+		Log.d(tag, message);
+	}
+}

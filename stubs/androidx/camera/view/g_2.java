@@ -1,0 +1,8 @@
+/*
+ * Stand-in for CameraX's PreviewView surface-released listener.
+ */
+package androidx.camera.view;
+
+public interface g_2 {
+	void a();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for emoji2's MetadataRepo: the emoji typeface and its font's table count.
+ */
+package androidx.emoji2.text;
+
+import android.graphics.Typeface;
+
+public final class n_2 {
+	public final Typeface typeface;
+	public final int tableCount;
+
+	public n_2(Typeface typeface, int tableCount) {
+		this.typeface = typeface;
+		this.tableCount = tableCount;
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Material's TextInputLayout: a LinearLayout around the input's frame.
+ */
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+	public final FrameLayout w;
+
+	public TextInputLayout(Context context) {
+		super(context);
+		w = new FrameLayout(context);
+		addView(w);
+	}
+
+	public interface f_2 {
+	}
+}

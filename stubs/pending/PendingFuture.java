@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Guava's ListenableFuture.
+ */
+package pending;
+
+import java.util.concurrent.Future;
+
+public interface PendingFuture extends Future<Object> {
+}
