@@ -6,15 +6,15 @@ package androidx.activity;
 import com.htmltoapk.drawstop.BackPressHandler;
 
 public final class n0_2 extends e0_2 {
-    public final BackPressHandler d;
+    public final BackPressHandler handler;
 
     public n0_2(BackPressHandler handler) {
         super(true);
-        this.d = handler;
+        this.handler = handler;
     }
 
     @Override // androidx.activity.e0_2
     public final void a() {
-        this.d.invoke(this);
+        this.handler.invoke(this);
     }
 }

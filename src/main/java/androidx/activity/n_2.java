@@ -1,5 +1,5 @@
 /*
- * Runs one of several deferred actions chosen by the index s against the stored object t. The
+ * Runs one of several deferred actions chosen by caseIndex against the stored object first. The
  * largest case loads an emoji font, builds a metadata repository from it and reports either the
  * repository or the failure through the loader's callback. It keeps every opened trace section
  * closed on every path. Calls made while holding loader.d touch only the callback field h, so a
@@ -36,20 +36,20 @@ import typefaces.TypefaceFactory;
 import typefaces.TypefaceLoader;
 
 public final class n_2 implements Runnable {
-	public final int s;
-	public final Object t;
+	public final int caseIndex;
+	public final Object first;
 
-	public n_2(int i1, Object o) {
-		this.s = i1;
-		this.t = o;
+	public n_2(int caseIndex, Object first) {
+		this.caseIndex = caseIndex;
+		this.first = first;
 	}
 
 	@Override
 	public final void run() {
-		switch (this.s) {
+		switch (this.caseIndex) {
 			case 0:
 				// Back presses that arrive after the state was saved or without a host are ignored.
-				ComponentActivity componentActivity = (ComponentActivity) this.t;
+				ComponentActivity componentActivity = (ComponentActivity) this.first;
 				try {
 					// Only these two exceptions with exactly these messages are swallowed. Any
 					// other exception, or the same type with different text, is rethrown.
@@ -66,7 +66,7 @@ public final class n_2 implements Runnable {
 				return;
 			case 1: {
 				// Loads the emoji font and hands the metadata, or the failure, to the callback.
-				androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.t;
+				androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.first;
 				Object lock = loader.d;
 				// A callback that was already cleared means no one is waiting for the result, so
 				// loading is skipped entirely.
@@ -189,18 +189,18 @@ public final class n_2 implements Runnable {
 				return;
 			}
 			case 2:
-				AdMobBridge.onBridgeTask((AdMobBridge) this.t);
+				AdMobBridge.onBridgeTask((AdMobBridge) this.first);
 				return;
 			case 3:
-				AndroidAPI.onApiTask((AndroidAPI) this.t);
+				AndroidAPI.onApiTask((AndroidAPI) this.first);
 				return;
 			case 4:
-				WebViewActivity.onFrameTask((FrameLayout) this.t);
+				WebViewActivity.onFrameTask((FrameLayout) this.first);
 				return;
 			case 5:
 				// Collapses the expanded action view only when both the holder and its item exist;
 				// otherwise nothing happens.
-				Toolbar toolbar = (Toolbar) this.t;
+				Toolbar toolbar = (Toolbar) this.first;
 				Toolbar.f_2 holder = toolbar.g0;
 				androidx.appcompat.view.menu.h item = holder == null ? null : holder.t;
 				if (item != null) {
@@ -209,7 +209,7 @@ public final class n_2 implements Runnable {
 				}
 				return;
 			default:
-				TextInputLayout textInputLayout = (TextInputLayout) this.t;
+				TextInputLayout textInputLayout = (TextInputLayout) this.first;
 				textInputLayout.w.requestLayout();
 				return;
 		}

@@ -1,7 +1,7 @@
 /*
- * Runs one of several deferred actions chosen by the index s, casting the two stored objects t and
- * u to the pair of types that case expects. Most cases pass both objects straight to one static or
- * instance call.
+ * Runs one of several deferred actions chosen by caseIndex, casting the two stored objects first
+ * and second to the pair of types that case expects. Most cases pass both objects straight to one
+ * static or instance call.
  */
 package androidx.activity;
 
@@ -19,41 +19,41 @@ import com.htmltoapk.drawstop.WebViewActivity;
 import tasks.TaskQueue;
 
 public final class o_2 implements Runnable {
-	public final int s;
-	public final Object t;
-	public final Object u;
+	public final int caseIndex;
+	public final Object first;
+	public final Object second;
 
-	public o_2(int i, Object o1, Object o2) {
-		this.s = i;
-		this.t = o1;
-		this.u = o2;
+	public o_2(int caseIndex, Object first, Object second) {
+		this.caseIndex = caseIndex;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
 	public final void run() {
-		switch (this.s) {
+		switch (this.caseIndex) {
 			case 0:
-				((ComponentActivity) this.t).addObserverForBackInvoker((OnBackPressedDispatcher) this.u);
+				((ComponentActivity) this.first).addObserverForBackInvoker((OnBackPressedDispatcher) this.second);
 				return;
 			case 1:
-				MetadataImageReader.a((MetadataImageReader) this.t, (ImageReaderProxy.OnImageAvailableListener) this.u);
+				MetadataImageReader.a((MetadataImageReader) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
 				return;
 			case 2:
-				SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) this.t, (SurfaceRequest) this.u);
+				SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) this.first, (SurfaceRequest) this.second);
 				return;
 			case 3:
-				DualSurfaceProcessor.f((DualSurfaceProcessor) this.t, (SurfaceOutput) this.u);
+				DualSurfaceProcessor.f((DualSurfaceProcessor) this.first, (SurfaceOutput) this.second);
 				return;
 			case 4:
-				WebViewActivity.onViewTask((View) this.t, (WebViewActivity) this.u);
+				WebViewActivity.onViewTask((View) this.first, (WebViewActivity) this.second);
 				return;
 			case 5:
-				WebViewActivity.onTextTask((WebViewActivity) this.t, (String) this.u);
+				WebViewActivity.onTextTask((WebViewActivity) this.first, (String) this.second);
 				return;
 			default:
 				// Runs the queued task, then lets the queue move on.
-				TaskQueue.Step step = (TaskQueue.Step) this.t;
-				Runnable runnable = (Runnable) this.u;
+				TaskQueue.Step step = (TaskQueue.Step) this.first;
+				Runnable runnable = (Runnable) this.second;
 				// getClass() throws a NullPointerException on a null step, so a missing step fails
 				// before the runnable runs.
 				step.getClass();

@@ -1,6 +1,6 @@
 /*
- * One object serves two callback interfaces. t is read as an AtomicReference when a completer is
- * attached and as an AdMobBridge when a reward is earned, so an instance only works through the
+ * One object serves two callback interfaces. target is read as an AtomicReference when a completer
+ * is attached and as an AdMobBridge when a reward is earned, so an instance only works through the
  * interface that matches what it was built with; the other path throws ClassCastException.
  */
 package androidx.camera.core;
@@ -14,21 +14,21 @@ import futures.CompleterAdapter;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class b0_2 implements CompleterAdapter.Attacher, OnUserEarnedRewardListener {
-	public final Object t;
-	public final String s;
+	public final Object target;
+	public final String label;
 
-	public b0_2(String str, Object obj) {
-		this.t = obj;
-		this.s = str;
+	public b0_2(String label, Object target) {
+		this.target = target;
+		this.label = label;
 	}
 
 	@Override
 	public Object attachCompleter(CompleterAdapter.Handle handle) {
-		return SurfaceRequest.h((AtomicReference) this.t, this.s, handle);
+		return SurfaceRequest.h((AtomicReference) this.target, this.label, handle);
 	}
 
 	@Override
 	public void onUserEarnedReward(RewardItem rewardItem) {
-		AdMobBridge.onRewardEarned((AdMobBridge) this.t, this.s, rewardItem);
+		AdMobBridge.onRewardEarned((AdMobBridge) this.target, this.label, rewardItem);
 	}
 }

@@ -1,8 +1,8 @@
 /*
- * Wraps one stored object s whose real type depends on the interface the instance is used through:
- * a Size for filtering, a MetadataImageReader for image callbacks, a WebViewActivity for results,
- * or a view-side source for the async function. Each method casts s for its own role, so using an
- * instance through the wrong interface throws ClassCastException.
+ * Wraps one stored object, target, whose real type depends on the interface the instance is used
+ * through: a Size for filtering, a MetadataImageReader for image callbacks, a WebViewActivity for
+ * results, or a view-side source for the async function. Each method casts target for its own
+ * role, so using an instance through the wrong interface throws ClassCastException.
  */
 package androidx.camera.core;
 
@@ -23,20 +23,20 @@ import results.ResultCallback;
 
 public final class j_2 implements ResolutionFilter, ImageReaderProxy.OnImageAvailableListener, AsyncFunction, ResultCallback {
 
-	public final Object s;
+	public final Object target;
 
-	public j_2(Object obj) {
-		this.s = obj;
+	public j_2(Object target) {
+		this.target = target;
 	}
 
 	@Override // results.ResultCallback
 	public void onResult(Object obj) {
-		WebViewActivity.onActivityResultMap((WebViewActivity) this.s, (Map) obj);
+		WebViewActivity.onActivityResultMap((WebViewActivity) this.target, (Map) obj);
 	}
 
 	@Override // androidx.camera.core.impl.utils.futures.AsyncFunction
 	public PendingFuture apply(Object obj) {
-		androidx.camera.view.c_2 source = (androidx.camera.view.c_2) this.s;
+		androidx.camera.view.c_2 source = (androidx.camera.view.c_2) this.target;
 		// The input is always Void and goes unused; the returned future comes only from the
 		// source's d.h().
 		Void input = (Void) obj;
@@ -47,11 +47,11 @@ public final class j_2 implements ResolutionFilter, ImageReaderProxy.OnImageAvai
 	public List filter(List list, int i) {
 		// The stored Size is passed along with the candidate list and i; filtering itself happens
 		// in ImageAnalysis.d.
-		return ImageAnalysis.d((Size) this.s, list, i);
+		return ImageAnalysis.d((Size) this.target, list, i);
 	}
 
 	@Override // androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener
 	public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-		MetadataImageReader.b((MetadataImageReader) this.s, imageReaderProxy);
+		MetadataImageReader.b((MetadataImageReader) this.target, imageReaderProxy);
 	}
 }

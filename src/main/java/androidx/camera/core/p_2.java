@@ -1,6 +1,6 @@
 /*
- * Runs one of several deferred actions chosen by s, with three stored objects whose types depend
- * on the case. The constructor takes the case index last. Case 1 hands a new surface request to a
+ * Runs one of several deferred actions chosen by caseIndex, with three stored objects whose types
+ * depend on the case. The constructor takes the case index last. Case 1 hands a new surface request to a
  * view implementation's holder.
  */
 package androidx.camera.core;
@@ -14,28 +14,28 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 public final class p_2 implements Runnable {
-	public final int s;
-	public final Object t;
-	public final Object u;
-	public final Object v;
+	public final int caseIndex;
+	public final Object first;
+	public final Object second;
+	public final Object third;
 
-	public p_2(Object o, Object o1, Object o2, int i) {
-		this.s = i;
-		this.t = o;
-		this.u = o1;
-		this.v = o2;
+	public p_2(Object first, Object second, Object third, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.first = first;
+		this.second = second;
+		this.third = third;
 	}
 
 	@Override
 	public final void run() {
-		switch (this.s) {
+		switch (this.caseIndex) {
 			case 0:
-				ImageCapture.d((ImageCapture) this.t, (Executor) this.u, (ImageCapture.OnImageCapturedCallback) this.v);
+				ImageCapture.d((ImageCapture) this.first, (Executor) this.second, (ImageCapture.OnImageCapturedCallback) this.third);
 				return;
 			case 1:
-				androidx.camera.view.q_2 implementation = (androidx.camera.view.q_2) this.t;
-				SurfaceRequest surfaceRequest = (SurfaceRequest) this.u;
-				androidx.camera.view.g_2 callback = (androidx.camera.view.g_2) this.v;
+				androidx.camera.view.q_2 implementation = (androidx.camera.view.q_2) this.first;
+				SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
+				androidx.camera.view.g_2 callback = (androidx.camera.view.g_2) this.third;
 				androidx.camera.view.q_2.a_2 holder = implementation.f;
 				// holder.a() runs before y is checked, so its effects apply even when the request
 				// is invalidated below.
@@ -63,13 +63,13 @@ public final class p_2 implements Runnable {
 				}
 				return;
 			case 2:
-				WebViewActivity.onFileTask((File) this.t, (WebViewActivity) this.u, (String) this.v);
+				WebViewActivity.onFileTask((File) this.first, (WebViewActivity) this.second, (String) this.third);
 				return;
 			case 3:
-				WebViewActivity.onUriTask((WebViewActivity) this.t, (Uri) this.u, (String) this.v);
+				WebViewActivity.onUriTask((WebViewActivity) this.first, (Uri) this.second, (String) this.third);
 				return;
 			default:
-				WebViewActivity.onErrorTask((WebViewActivity) this.t, (String) this.u, (Exception) this.v);
+				WebViewActivity.onErrorTask((WebViewActivity) this.first, (String) this.second, (Exception) this.third);
 				return;
 		}
 	}

@@ -1,6 +1,6 @@
 /*
- * Runs one of two deferred actions chosen by s, carrying four stored objects. The constructor
- * takes the case index last.
+ * Runs one of two deferred actions chosen by caseIndex, carrying four stored objects. The
+ * constructor takes the case index last.
  */
 package androidx.camera.core;
 
@@ -9,31 +9,31 @@ import com.htmltoapk.drawstop.AndroidAPI;
 import java.util.concurrent.Executor;
 
 public final class q_2 implements Runnable {
-	public final int s;
-	public final Object t;
-	public final Object u;
-	public final Object v;
-	public final Object w;
+	public final int caseIndex;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
 
-	public q_2(Object o, Object o1, Object o2, Object o3, int i) {
-		this.s = i;
-		this.t = o;
-		this.u = o1;
-		this.v = o2;
-		this.w = o3;
+	public q_2(Object first, Object second, Object third, Object fourth, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
 	}
 
 	@Override
 	public final void run() {
-		switch (this.s) {
+		switch (this.caseIndex) {
 			case 0:
-				ImageCapture.e((ImageCapture) this.t, (ImageCapture.OutputFileOptions) this.u, (Executor) this.v, (ImageCapture.OnImageSavedCallback) this.w);
+				ImageCapture.e((ImageCapture) this.first, (ImageCapture.OutputFileOptions) this.second, (Executor) this.third, (ImageCapture.OnImageSavedCallback) this.fourth);
 				return;
 			default:
-				// In this case t holds the first string and u the AndroidAPI, so the call reorders
+				// In this case first holds a string and second the AndroidAPI, so the call reorders
 				// them to pass the API object first.
-				String str = (String) this.t;
-				AndroidAPI.onStringsTask((AndroidAPI) this.u, str, (String) this.v, (String) this.w);
+				String str = (String) this.first;
+				AndroidAPI.onStringsTask((AndroidAPI) this.second, str, (String) this.third, (String) this.fourth);
 				return;
 		}
 	}

@@ -1,7 +1,7 @@
 /*
- * Runs one of several deferred actions chosen by s, passing the two stored objects t and u, cast
- * to that case's types, to one call. Nothing is kept between runs, and a mismatched case and
- * object pair fails with ClassCastException only when run() executes.
+ * Runs one of several deferred actions chosen by caseIndex, passing the two stored objects first
+ * and second, cast to that case's types, to one call. Nothing is kept between runs, and a
+ * mismatched case and object pair fails with ClassCastException only when run() executes.
  */
 package androidx.camera.core;
 
@@ -20,36 +20,36 @@ import pending.PendingFuture;
 import resources.FontResources;
 
 public final class v_2 implements Runnable {
-	public final int s;
-	public final Object t;
-	public final Object u;
+	public final int caseIndex;
+	public final Object first;
+	public final Object second;
 
-	public v_2(int i, Object o, Object o1) {
-		this.s = i;
-		this.t = o;
-		this.u = o1;
+	public v_2(int caseIndex, Object first, Object second) {
+		this.caseIndex = caseIndex;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
 	public final void run() {
-		switch (this.s) {
+		switch (this.caseIndex) {
 			case 0:
-				Preview.c((Preview.SurfaceProvider) this.t, (SurfaceRequest) this.u);
+				Preview.c((Preview.SurfaceProvider) this.first, (SurfaceRequest) this.second);
 				return;
 			case 1:
-				LiveDataObservable.c((LiveDataObservable) this.t, (CompleterAdapter.Handle) this.u);
+				LiveDataObservable.c((LiveDataObservable) this.first, (CompleterAdapter.Handle) this.second);
 				return;
 			case 2:
-				SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.t, (SurfaceOutput) this.u);
+				SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.first, (SurfaceOutput) this.second);
 				return;
 			case 3:
-				AndroidAPI.onTextTask((AndroidAPI) this.t, (String) this.u);
+				AndroidAPI.onTextTask((AndroidAPI) this.first, (String) this.second);
 				return;
 			case 4:
-				WebViewActivity.onFutureDone((PendingFuture) this.t, (WebViewActivity) this.u);
+				WebViewActivity.onFutureDone((PendingFuture) this.first, (WebViewActivity) this.second);
 				return;
 			default:
-				((FontResources.TypefaceReceiver) this.t).receive((Typeface) this.u);
+				((FontResources.TypefaceReceiver) this.first).receive((Typeface) this.second);
 				return;
 		}
 	}

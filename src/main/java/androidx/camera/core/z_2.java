@@ -1,6 +1,6 @@
 /*
- * Runs one of several deferred actions chosen by s, casting the two stored objects t and u to the
- * types that case expects and passing them to a single call. Cases 2 and 3 both push a string
+ * Runs one of several deferred actions chosen by caseIndex, casting the stored first and second to
+ * the types that case expects and passing them to a single call. Cases 2 and 3 both push a string
  * update, one to an AndroidAPI and one to a WebViewActivity. Any index above 3 sets the drawable
  * as a MaterialButton's icon.
  */
@@ -18,34 +18,34 @@ import com.htmltoapk.drawstop.AndroidAPI;
 import com.htmltoapk.drawstop.WebViewActivity;
 
 public final class z_2 implements Runnable {
-    public final int s;
-    public final Object t;
-    public final Object u;
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
 
-    public z_2(int i, Object o, Object o1) {
-        this.s = i;
-        this.t = o;
-        this.u = o1;
+    public z_2(int caseIndex, Object first, Object second) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.s) {
+        switch (this.caseIndex) {
             case 0:
-                SurfaceRequest.f((Receiver) this.t, (Surface) this.u);
+                SurfaceRequest.f((Receiver) this.first, (Surface) this.second);
                 return;
             case 1:
-                DefaultSurfaceProcessor.l((DefaultSurfaceProcessor) this.t, (SurfaceRequest) this.u);
+                DefaultSurfaceProcessor.l((DefaultSurfaceProcessor) this.first, (SurfaceRequest) this.second);
                 return;
             case 2:
-                AndroidAPI.onTextUpdate((AndroidAPI) this.t, (String) this.u);
+                AndroidAPI.onTextUpdate((AndroidAPI) this.first, (String) this.second);
                 return;
             case 3:
-                WebViewActivity.onTextUpdate((WebViewActivity) this.t, (String) this.u);
+                WebViewActivity.onTextUpdate((WebViewActivity) this.first, (String) this.second);
                 return;
             default:
-                MaterialButton materialButton = (MaterialButton) this.t;
-                Drawable drawable = (Drawable) this.u;
+                MaterialButton materialButton = (MaterialButton) this.first;
+                Drawable drawable = (Drawable) this.second;
                 int[] stateSet = MaterialButton.i0;
                 materialButton.setIcon(drawable);
                 return;

@@ -27,12 +27,12 @@ public final class b_2 implements Runnable {
 
     public final Object fourth;
 
-    public b_2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.caseIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public b_2(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class g_2 implements Runnable {
     public final int caseIndex;
     public final Object first;
 
-    public g_2(int i, Object obj) {
-        this.caseIndex = i;
-        this.first = obj;
+    public g_2(int caseIndex, Object first) {
+        this.caseIndex = caseIndex;
+        this.first = first;
     }
 
     @Override

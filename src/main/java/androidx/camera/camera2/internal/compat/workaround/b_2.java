@@ -1,6 +1,6 @@
 /*
  * One class serves as a Mapper, a ResultCallback and a TextInputLayout listener, and it adds two
- * static helpers. The index s chooses what apply() produces. onResult ignores s and always
+ * static helpers. caseIndex chooses what apply() produces. onResult ignores it and always
  * forwards the map.
  */
 package androidx.camera.camera2.internal.compat.workaround;
@@ -22,10 +22,10 @@ import results.ResultCallback;
 
 public final class b_2 implements Mapper, ResultCallback, TextInputLayout.f_2 {
 
-    public final int s;
+    public final int caseIndex;
 
-    public b_2(int i) {
-        this.s = i;
+    public b_2(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class b_2 implements Mapper, ResultCallback, TextInputLayout.f_2 {
 
     @Override
     public Object apply(Object obj) {
-        switch (this.s) {
+        switch (this.caseIndex) {
             case 0:
                 return RequestMonitor.b((List) obj);
             default:
