@@ -37,7 +37,6 @@ public final class d_2 implements Runnable {
 				if (runnable != null) {
 					runnable.run();
 					holder.t = null;
-					return;
 				}
 				return;
 			case 2:

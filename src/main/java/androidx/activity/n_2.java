@@ -24,15 +24,13 @@ import com.htmltoapk.drawstop.WebViewActivity;
 import fonts.FontEntry;
 
 import java.nio.MappedByteBuffer;
+import java.util.Objects;
 
 import metadata.MetadataReader;
 
 import strings.StringHelper;
 
-import tracing.TraceHelper;
-
 import typefaces.BufferUtils;
-import typefaces.TypefaceFactory;
 import typefaces.TypefaceLoader;
 
 public final class n_2 implements Runnable {
@@ -67,10 +65,9 @@ public final class n_2 implements Runnable {
 			case 1: {
 				// Loads the emoji font and hands the metadata, or the failure, to the callback.
 				androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.first;
-				Object lock = loader.d;
 				// A callback that was already cleared means no one is waiting for the result, so
 				// loading is skipped entirely.
-				synchronized (lock) {
+				synchronized (loader.d) {
 					if (loader.h == null) {
 						return;
 					}
@@ -99,13 +96,10 @@ public final class n_2 implements Runnable {
 								throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
 							}
 							try {
-								int traceState = TraceHelper.state;
 								Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-								androidx.emoji2.text.m_2.a_2 config = loader.c;
 								context = loader.a;
-								config.getClass();
+								Objects.requireNonNull(loader.c);
 								fonts = new FontEntry[]{font};
-								TypefaceFactory factory = TypefaceLoader.factory;
 								Trace.beginSection(StringHelper.format("TypefaceCompat.createFromFontInfo"));
 							} catch (Throwable e) {
 								traceError = e;
@@ -142,7 +136,6 @@ public final class n_2 implements Runnable {
 								Trace.beginSection("EmojiCompat.MetadataRepo.create");
 								repo = new androidx.emoji2.text.n_2(typeface, MetadataReader.read(buffer));
 							} catch (Throwable e) {
-								int traceState = TraceHelper.state;
 								Trace.endSection();
 								throw e;
 							}
@@ -172,7 +165,6 @@ public final class n_2 implements Runnable {
 					// Closes the outer section that was still open when the error occurred, then
 					// rethrows the error so the catch below records it.
 					try {
-						int traceState = TraceHelper.state;
 						Trace.endSection();
 						throw traceError;
 					} catch (Throwable e) {
@@ -205,7 +197,6 @@ public final class n_2 implements Runnable {
 				androidx.appcompat.view.menu.h item = holder == null ? null : holder.t;
 				if (item != null) {
 					item.collapseActionView();
-					return;
 				}
 				return;
 			default:

@@ -16,6 +16,8 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
 import com.htmltoapk.drawstop.WebViewActivity;
 
+import java.util.Objects;
+
 import tasks.TaskQueue;
 
 public final class o_2 implements Runnable {
@@ -54,9 +56,8 @@ public final class o_2 implements Runnable {
 				// Runs the queued task, then lets the queue move on.
 				TaskQueue.Step step = (TaskQueue.Step) this.first;
 				Runnable runnable = (Runnable) this.second;
-				// getClass() throws a NullPointerException on a null step, so a missing step fails
-				// before the runnable runs.
-				step.getClass();
+				// A null step throws a NullPointerException before the runnable runs.
+				Objects.requireNonNull(step);
 				try {
 					runnable.run();
 					return;

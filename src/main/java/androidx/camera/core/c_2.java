@@ -20,7 +20,7 @@ public final class c_2 implements ImageReaderProxy.OnImageAvailableListener, Nod
      * Appends the decimal i to s: a(5, "x") returns "x5".
      */
     public static String a(int i, String s) {
-        return new StringBuilder(s).append(i).toString();
+        return s + i;
     }
 
     public static String c(String s, String s1) {

@@ -36,11 +36,9 @@ public final class j_2 implements ResolutionFilter, ImageReaderProxy.OnImageAvai
 
 	@Override // androidx.camera.core.impl.utils.futures.AsyncFunction
 	public PendingFuture apply(Object obj) {
-		androidx.camera.view.c_2 source = (androidx.camera.view.c_2) this.target;
 		// The input is always Void and goes unused; the returned future comes only from the
 		// source's d.h().
-		Void input = (Void) obj;
-		return source.d.h();
+		return ((androidx.camera.view.c_2) this.target).d.h();
 	}
 
 	@Override // androidx.camera.core.resolutionselector.ResolutionFilter

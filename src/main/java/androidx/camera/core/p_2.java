@@ -59,7 +59,6 @@ public final class p_2 implements Runnable {
 				if (!holder.b()) {
 					Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
 					holder.this$0.e.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
-					return;
 				}
 				return;
 			case 2:

@@ -32,8 +32,7 @@ public final class q_2 implements Runnable {
 			default:
 				// In this case first holds a string and second the AndroidAPI, so the call reorders
 				// them to pass the API object first.
-				String str = (String) this.first;
-				AndroidAPI.onStringsTask((AndroidAPI) this.second, str, (String) this.third, (String) this.fourth);
+				AndroidAPI.onStringsTask((AndroidAPI) this.second, (String) this.first, (String) this.third, (String) this.fourth);
 				return;
 		}
 	}

@@ -44,10 +44,7 @@ public final class z_2 implements Runnable {
                 WebViewActivity.onTextUpdate((WebViewActivity) this.first, (String) this.second);
                 return;
             default:
-                MaterialButton materialButton = (MaterialButton) this.first;
-                Drawable drawable = (Drawable) this.second;
-                int[] stateSet = MaterialButton.i0;
-                materialButton.setIcon(drawable);
+                ((MaterialButton) this.first).setIcon((Drawable) this.second);
                 return;
         }
     }

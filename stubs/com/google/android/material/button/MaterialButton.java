@@ -8,8 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.Button;
 
 public class MaterialButton extends Button {
-	public static final int[] i0 = {android.R.attr.state_checkable};
-
 	public MaterialButton(Context context) {
 		super(context);
 	}

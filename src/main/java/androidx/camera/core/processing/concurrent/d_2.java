@@ -28,8 +28,7 @@ public final class d_2 implements Runnable {
             default:
                 // In this case the AndroidAPI sits in the middle slot, with first and third
                 // holding the two strings.
-                String str = (String) this.first;
-                AndroidAPI.handleStringPair((AndroidAPI) this.second, str, (String) this.third);
+                AndroidAPI.handleStringPair((AndroidAPI) this.second, (String) this.first, (String) this.third);
                 return;
         }
     }

@@ -104,10 +104,7 @@ public final class g_2 implements Runnable {
                 // While callbacks remain, the handler's own frameRunnable is posted for the next
                 // Choreographer frame, so this pass repeats every frame until the list empties.
                 if (arrayList.size() > 0) {
-                    FrameAnimationHandler.FrameScheduler scheduler = this$0.frameScheduler;
-                    g_2 frameRunnable = this$0.frameRunnable;
-                    scheduler.choreographer.postFrameCallback(new RunnableFrameCallback(frameRunnable));
-                    return;
+                    this$0.frameScheduler.choreographer.postFrameCallback(new RunnableFrameCallback(this$0.frameRunnable));
                 }
                 return;
             case 2:
@@ -195,7 +192,6 @@ public final class g_2 implements Runnable {
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     if (sideSheetBehavior.h == 2) {
                         sideSheetBehavior.s(settleRunnable.a);
-                        return;
                     }
                     return;
                 }

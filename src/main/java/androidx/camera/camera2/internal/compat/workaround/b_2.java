@@ -40,7 +40,7 @@ public final class b_2 implements Mapper, ResultCallback, TextInputLayout.f_2 {
      * ir0.f.
      */
     public static void c(int i, String s, String s1) {
-        ir0.f(s1, new StringBuilder(s).append(i).toString());
+        ir0.f(s1, s + i);
     }
 
     @Override
