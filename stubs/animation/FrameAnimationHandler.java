@@ -28,7 +28,7 @@ public final class FrameAnimationHandler {
 	public void addCallback(FrameCallback callback, long delay) {
 		if (callbacks.isEmpty()) {
 			frameScheduler.choreographer.postFrameCallback(new RunnableFrameCallback(frameRunnable));
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				scaleListenerHolder.listener = scale -> Log.d("FrameAnimationHandler", "Duration scale " + scale);
 				ValueAnimator.registerDurationScaleChangeListener(scaleListenerHolder.listener);
 			}

@@ -25,7 +25,7 @@ public class ComponentActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			new Handler(Looper.getMainLooper()).post(new o_2(0, this, dispatcher));
 		}
 	}

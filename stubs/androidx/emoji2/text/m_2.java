@@ -7,6 +7,7 @@ package androidx.emoji2.text;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.FontsContract;
 
 import fonts.FontEntry;
 
@@ -40,9 +41,9 @@ public final class m_2 {
 
 		public FontEntry c() {
 			try (ParcelFileDescriptor font = a.getContentResolver().openFileDescriptor(fontUri, "r")) {
-				return new FontEntry(0, fontUri);
+				return new FontEntry(FontsContract.Columns.RESULT_CODE_OK, fontUri);
 			} catch (Exception e) {
-				return new FontEntry(1, fontUri);
+				return new FontEntry(FontsContract.Columns.RESULT_CODE_FONT_NOT_FOUND, fontUri);
 			}
 		}
 

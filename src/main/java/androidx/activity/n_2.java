@@ -10,6 +10,7 @@ package androidx.activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -85,14 +86,14 @@ public final class n_2 implements Runnable {
 						try {
 							font = loader.c();
 							int resultCode = font.resultCode;
-							if (resultCode == 2) {
+							if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
 								synchronized (loader.d) {
 								}
 							}
 							// Any nonzero code becomes an error: a code of 1 is reported as
 							// "fetchFonts result is not OK. (1)" through the callback's failure
 							// path.
-							if (resultCode != 0) {
+							if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
 								throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
 							}
 							try {
@@ -111,7 +112,7 @@ public final class n_2 implements Runnable {
 						}
 						Typeface typeface;
 						try {
-							typeface = TypefaceLoader.factory.create(context, fonts, 0);
+							typeface = TypefaceLoader.factory.create(context, fonts, Typeface.NORMAL);
 						} catch (Throwable e) {
 							// The inner createFromFontInfo section is closed here before the error
 							// moves on, so the outer section is closed exactly once afterwards.

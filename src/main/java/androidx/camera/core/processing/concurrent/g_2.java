@@ -94,7 +94,7 @@ public final class g_2 implements Runnable {
                     }
                     // With no callbacks left on API 33 and above, the duration-scale listener is
                     // unregistered and the holder's reference is cleared.
-                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         FrameAnimationHandler.ScaleListenerHolder scaleHolder = this$0.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener(scaleHolder.listener);
                         scaleHolder.listener = null;
@@ -126,14 +126,14 @@ public final class g_2 implements Runnable {
                 Method method = ActivityRestarter.relaunchMethod;
                 int i2 = Build.VERSION.SDK_INT;
                 // API 28 and above always use the framework recreate().
-                if (i2 >= 28) {
+                if (i2 >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 } else {
                     // If the API 26/27 relaunch method is unresolved, or neither stop method is
                     // available, the code goes straight to recreate() before any reflection is
                     // tried.
-                    if (((i2 == 26 || i2 == 27) && method == null) || (ActivityRestarter.stopMethod == null && ActivityRestarter.legacyStopMethod == null)) {
+                    if (((i2 == Build.VERSION_CODES.O || i2 == Build.VERSION_CODES.O_MR1) && method == null) || (ActivityRestarter.stopMethod == null && ActivityRestarter.legacyStopMethod == null)) {
                         activity.recreate();
                         return;
                     }
@@ -153,7 +153,7 @@ public final class g_2 implements Runnable {
                                 application.registerActivityLifecycleCallbacks(callbacks);
                                 handler.post(new TokenRunnable(callbacks, obj2));
                                 try {
-                                    if (i2 == 26 || i2 == 27) {
+                                    if (i2 == Build.VERSION_CODES.O || i2 == Build.VERSION_CODES.O_MR1) {
                                         // Only API 26 and 27 call the reflective relaunch, passing
                                         // the token and fixed null, zero and false arguments;
                                         // other levels that reach this point still use recreate().
