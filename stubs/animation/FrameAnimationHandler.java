@@ -53,10 +53,10 @@ public final class FrameAnimationHandler {
 	}
 
 	public static final class Dispatcher {
-		public final FrameAnimationHandler this$0;
+		public final FrameAnimationHandler handler;
 
 		public Dispatcher(FrameAnimationHandler handler) {
-			this$0 = handler;
+			this.handler = handler;
 		}
 	}
 

@@ -27,7 +27,7 @@ public final class q_2 {
 	}
 
 	public static final class a_2 {
-		public final q_2 this$0;
+		public final q_2 implementation;
 		public Size s;
 		public SurfaceRequest t;
 		public g_2 v;
@@ -35,7 +35,7 @@ public final class q_2 {
 		public boolean y;
 
 		public a_2(q_2 implementation) {
-			this$0 = implementation;
+			this.implementation = implementation;
 		}
 
 		public void a() {
@@ -46,7 +46,7 @@ public final class q_2 {
 		}
 
 		public boolean b() {
-			SurfaceHolder holder = this$0.e.getHolder();
+			SurfaceHolder holder = implementation.e.getHolder();
 			Surface surface = holder.getSurface();
 			return surface != null && surface.isValid() && s != null
 					&& holder.getSurfaceFrame().width() == s.getWidth() && holder.getSurfaceFrame().height() == s.getHeight();

@@ -1,6 +1,6 @@
 /*
  * A stateless adapter that fills three callback roles, each forwarding its argument to one call,
- * plus static string helpers. c(s, s1) simply concatenates its arguments.
+ * plus static string helpers. c(head, tail) simply concatenates its arguments.
  */
 package androidx.camera.core;
 
@@ -17,21 +17,22 @@ import java.io.File;
 
 public final class c_2 implements ImageReaderProxy.OnImageAvailableListener, Node.Handler, Invokable {
     /**
-     * Appends the decimal i to s: a(5, "x") returns "x5".
+     * Appends the decimal number to prefix: a(5, "x") returns "x5".
      */
-    public static String a(int i, String s) {
-        return s + i;
+    public static String a(int number, String prefix) {
+        return prefix + number;
     }
 
-    public static String c(String s, String s1) {
-        return s + s1;
+    public static String c(String head, String tail) {
+        return head + tail;
     }
 
     /**
-     * Puts s after s1; String.valueOf turns a null s into "null", so the call does not fail on it.
+     * Puts value after prefix; String.valueOf turns a null value into "null", so the call does not
+     * fail on it.
      */
-    public static void d(String s, String s1, String s2) {
-        ir0.f(s2, s1.concat(String.valueOf(s)));
+    public static void d(String value, String prefix, String tag) {
+        ir0.f(tag, prefix.concat(String.valueOf(value)));
     }
 
     @Override // androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener

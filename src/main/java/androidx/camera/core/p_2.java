@@ -58,7 +58,7 @@ public final class p_2 implements Runnable {
 				// surface.
 				if (!holder.b()) {
 					Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
-					holder.this$0.e.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
+					holder.implementation.e.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
 				}
 				return;
 			case 2:

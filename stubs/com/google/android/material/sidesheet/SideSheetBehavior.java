@@ -20,12 +20,12 @@ public class SideSheetBehavior {
 	}
 
 	public static final class c_2 {
-		public final SideSheetBehavior this$0;
+		public final SideSheetBehavior behavior;
 		public int a;
 		public boolean b;
 
 		public c_2(SideSheetBehavior behavior) {
-			this$0 = behavior;
+			this.behavior = behavior;
 		}
 
 		public void a(int target) {

@@ -58,53 +58,53 @@ public final class g_2 implements Runnable {
                 return;
             case 1:
                 // The callback list, delay map, dirty flag and scheduler all belong to
-                // dispatcher.this$0, the handler this pass works on.
-                FrameAnimationHandler this$0 = ((FrameAnimationHandler) this.first).dispatcher.this$0;
-                long uptimeMillis = SystemClock.uptimeMillis();
-                ArrayList<FrameAnimationHandler.FrameCallback> arrayList = this$0.callbacks;
-                long uptimeMillis2 = SystemClock.uptimeMillis();
+                // dispatcher.handler, the handler this pass works on.
+                FrameAnimationHandler animationHandler = ((FrameAnimationHandler) this.first).dispatcher.handler;
+                long frameTime = SystemClock.uptimeMillis();
+                ArrayList<FrameAnimationHandler.FrameCallback> frameCallbacks = animationHandler.callbacks;
+                long cutoff = SystemClock.uptimeMillis();
                 // The loop re-reads size() on every step, so callbacks appended during doFrame
                 // also run in this pass; null slots are skipped here and only compacted further
                 // down.
-                for (int i = 0; i < arrayList.size(); i++) {
-                    FrameAnimationHandler.FrameCallback callback = arrayList.get(i);
+                for (int i = 0; i < frameCallbacks.size(); i++) {
+                    FrameAnimationHandler.FrameCallback callback = frameCallbacks.get(i);
                     if (callback != null) {
-                        CompactMap<FrameAnimationHandler.FrameCallback, Long> delayedStartTimes = this$0.delayedStartTimes;
+                        CompactMap<FrameAnimationHandler.FrameCallback, Long> delayedStartTimes = animationHandler.delayedStartTimes;
                         Long startTime = delayedStartTimes.get(callback);
                         if (startTime != null) {
                             // A delayed start is skipped while its time is not yet past the cutoff
-                            // read into uptimeMillis2; a start of 1000 with a cutoff of 1000 still
+                            // read after the frame time; a start of 1000 with a cutoff of 1000 still
                             // waits, while a cutoff of 1001 runs it.
-                            if (startTime >= uptimeMillis2) {
+                            if (startTime >= cutoff) {
                                 continue;
                             }
                             // Once the delay has passed, the entry is dropped, so later frames run
                             // the callback without any further wait.
                             delayedStartTimes.remove(callback);
                         }
-                        callback.doFrame(uptimeMillis);
+                        callback.doFrame(frameTime);
                     }
                 }
-                if (this$0.listDirty) {
-                    // Walks backwards so that remove(size) never shifts an index not yet visited.
-                    for (int size = arrayList.size() - 1; size >= 0; size--) {
-                        if (arrayList.get(size) == null) {
-                            arrayList.remove(size);
+                if (animationHandler.listDirty) {
+                    // Walks backwards so that remove(i) never shifts an index not yet visited.
+                    for (int i = frameCallbacks.size() - 1; i >= 0; i--) {
+                        if (frameCallbacks.get(i) == null) {
+                            frameCallbacks.remove(i);
                         }
                     }
                     // With no callbacks left on API 33 and above, the duration-scale listener is
                     // unregistered and the holder's reference is cleared.
-                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        FrameAnimationHandler.ScaleListenerHolder scaleHolder = this$0.scaleListenerHolder;
+                    if (frameCallbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        FrameAnimationHandler.ScaleListenerHolder scaleHolder = animationHandler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener(scaleHolder.listener);
                         scaleHolder.listener = null;
                     }
-                    this$0.listDirty = false;
+                    animationHandler.listDirty = false;
                 }
                 // While callbacks remain, the handler's own frameRunnable is posted for the next
                 // Choreographer frame, so this pass repeats every frame until the list empties.
-                if (arrayList.size() > 0) {
-                    this$0.frameScheduler.choreographer.postFrameCallback(new RunnableFrameCallback(this$0.frameRunnable));
+                if (frameCallbacks.size() > 0) {
+                    animationHandler.frameScheduler.choreographer.postFrameCallback(new RunnableFrameCallback(animationHandler.frameRunnable));
                 }
                 return;
             case 2:
@@ -123,17 +123,17 @@ public final class g_2 implements Runnable {
                     return;
                 }
                 Handler handler = ActivityRestarter.mainHandler;
-                Method method = ActivityRestarter.relaunchMethod;
-                int i2 = Build.VERSION.SDK_INT;
+                Method relaunch = ActivityRestarter.relaunchMethod;
+                int sdk = Build.VERSION.SDK_INT;
                 // API 28 and above always use the framework recreate().
-                if (i2 >= Build.VERSION_CODES.P) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 } else {
                     // If the API 26/27 relaunch method is unresolved, or neither stop method is
                     // available, the code goes straight to recreate() before any reflection is
                     // tried.
-                    if (((i2 == Build.VERSION_CODES.O || i2 == Build.VERSION_CODES.O_MR1) && method == null) || (ActivityRestarter.stopMethod == null && ActivityRestarter.legacyStopMethod == null)) {
+                    if (((sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) && relaunch == null) || (ActivityRestarter.stopMethod == null && ActivityRestarter.legacyStopMethod == null)) {
                         activity.recreate();
                         return;
                     }
@@ -142,22 +142,22 @@ public final class g_2 implements Runnable {
                     try {
                         // Both reflective reads must give non-null values before any lifecycle
                         // callbacks are registered.
-                        Object obj2 = ActivityRestarter.tokenField.get(activity);
-                        if (obj2 != null) {
-                            Object obj3 = ActivityRestarter.activityThreadField.get(activity);
-                            if (obj3 != null) {
+                        Object token = ActivityRestarter.tokenField.get(activity);
+                        if (token != null) {
+                            Object activityThread = ActivityRestarter.activityThreadField.get(activity);
+                            if (activityThread != null) {
                                 Application application = activity.getApplication();
                                 ActivityRestarter.LifecycleCallbacks callbacks = new ActivityRestarter.LifecycleCallbacks(activity);
                                 // The callbacks are registered before the relaunch. TokenRunnable
                                 // is posted to mainHandler rather than run inline.
                                 application.registerActivityLifecycleCallbacks(callbacks);
-                                handler.post(new TokenRunnable(callbacks, obj2));
+                                handler.post(new TokenRunnable(callbacks, token));
                                 try {
-                                    if (i2 == Build.VERSION_CODES.O || i2 == Build.VERSION_CODES.O_MR1) {
+                                    if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                                         // Only API 26 and 27 call the reflective relaunch, passing
                                         // the token and fixed null, zero and false arguments;
                                         // other levels that reach this point still use recreate().
-                                        method.invoke(obj3, obj2, null, null, Integer.valueOf(0), Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                        relaunch.invoke(activityThread, token, null, null, 0, false, null, null, false, false);
                                     } else {
                                         activity.recreate();
                                     }
@@ -170,7 +170,7 @@ public final class g_2 implements Runnable {
                                 relaunched = true;
                             }
                         }
-                    } catch (Throwable th4) {
+                    } catch (Throwable thrown) {
                         relaunched = false;
                     }
                     if (!relaunched) {
@@ -184,7 +184,7 @@ public final class g_2 implements Runnable {
             case 7:
                 SideSheetBehavior.c_2 settleRunnable = (SideSheetBehavior.c_2) this.first;
                 settleRunnable.b = false;
-                SideSheetBehavior sideSheetBehavior = settleRunnable.this$0;
+                SideSheetBehavior sideSheetBehavior = settleRunnable.behavior;
                 DragHelper dragHelper = sideSheetBehavior.i;
                 // If there is no drag helper or it has stopped settling, s is called with the
                 // stored a only when the behaviour's h equals 2; while settling continues, a is

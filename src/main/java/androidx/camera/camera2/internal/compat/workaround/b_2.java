@@ -36,11 +36,11 @@ public final class b_2 implements Mapper, ResultCallback, TextInputLayout.f_2 {
     }
 
     /**
-     * Appends the decimal i to s, so s = "x" and i = 5 give "x5", then passes s1 and that text to
+     * Appends the decimal number to prefix, so "x" and 5 give "x5", then passes tag and that text to
      * ir0.f.
      */
-    public static void c(int i, String s, String s1) {
-        ir0.f(s1, s + i);
+    public static void c(int number, String prefix, String tag) {
+        ir0.f(tag, prefix + number);
     }
 
     @Override
