@@ -12,9 +12,9 @@ import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.camera.view.g_2;
-import androidx.lifecycle.h;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.htmltoapk.drawstop.AndroidAPI;
@@ -56,15 +56,15 @@ public final class TaskDispatcher implements Runnable {
 				return;
 			case 5:
 				// Sends the pending pause and stop events once the counters have dropped to zero.
-				u_2 owner = (u_2) this.target;
-				n_2 writer = owner.x;
-				if (owner.t == 0) {
-					owner.u = true;
-					writer.f(h.a_2.ON_PAUSE);
+				ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+				LifecycleRegistry registry = owner.registry;
+				if (owner.resumedCounter == 0) {
+					owner.pauseSent = true;
+					registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
 				}
-				if (owner.s == 0 && owner.u) {
-					writer.f(h.a_2.ON_STOP);
-					owner.v = true;
+				if (owner.startedCounter == 0 && owner.pauseSent) {
+					registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+					owner.stopSent = true;
 				}
 				return;
 			case 6:

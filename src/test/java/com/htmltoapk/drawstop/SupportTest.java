@@ -35,8 +35,8 @@ import androidx.camera.core.processing.concurrent.g_2;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.emoji2.text.m_2;
 import androidx.emoji2.text.n_2;
-import androidx.lifecycle.h;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import animation.FrameAnimationHandler;
 
@@ -260,23 +260,23 @@ public class SupportTest {
 
 	@Test
 	public void processLifecycleSendsPauseThenStop() {
-		u_2 owner = new u_2();
-		owner.s = 1;
-		owner.t = 1;
+		ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+		owner.startedCounter = 1;
+		owner.resumedCounter = 1;
 		new TaskDispatcher(5, owner).run();
-		assertNull(owner.x.event);
-		owner.s = 0;
+		assertNull(owner.registry.event);
+		owner.startedCounter = 0;
 		new TaskDispatcher(5, owner).run();
-		assertNull(owner.x.event);
-		owner.t = 0;
-		owner.s = 1;
+		assertNull(owner.registry.event);
+		owner.resumedCounter = 0;
+		owner.startedCounter = 1;
 		new TaskDispatcher(5, owner).run();
-		assertEquals(h.a_2.ON_PAUSE, owner.x.event);
-		assertFalse(owner.v);
-		owner.s = 0;
+		assertEquals(Lifecycle.Event.ON_PAUSE, owner.registry.event);
+		assertFalse(owner.stopSent);
+		owner.startedCounter = 0;
 		new TaskDispatcher(5, owner).run();
-		assertEquals(h.a_2.ON_STOP, owner.x.event);
-		assertTrue(owner.v);
+		assertEquals(Lifecycle.Event.ON_STOP, owner.registry.event);
+		assertTrue(owner.stopSent);
 	}
 
 	@Test

@@ -3,10 +3,10 @@
  */
 package androidx.lifecycle;
 
-public final class n_2 {
-	public h.a_2 event;
+public final class LifecycleRegistry {
+	public Lifecycle.Event event;
 
-	public void f(h.a_2 event) {
+	public void handleLifecycleEvent(Lifecycle.Event event) {
 		this.event = event;
 	}
 }
