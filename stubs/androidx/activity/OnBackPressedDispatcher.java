@@ -8,20 +8,20 @@ import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
 	private final Runnable fallback;
-	private final ArrayList<e0_2> callbacks = new ArrayList<>();
+	private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
 	public OnBackPressedDispatcher(Runnable fallback) {
 		this.fallback = fallback;
 	}
 
-	public void addCallback(e0_2 callback) {
+	public void addCallback(OnBackPressedCallback callback) {
 		callbacks.add(callback);
 	}
 
 	public void onBackPressed() {
 		for (int i = callbacks.size() - 1; i >= 0; i--) {
 			if (callbacks.get(i).enabled) {
-				callbacks.get(i).a();
+				callbacks.get(i).handleOnBackPressed();
 				return;
 			}
 		}

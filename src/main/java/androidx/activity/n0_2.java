@@ -1,11 +1,12 @@
 /*
- * Adapts e0_2 to a BackPressHandler by invoking the handler with this callback whenever a() fires.
+ * Adapts OnBackPressedCallback to a BackPressHandler by invoking the handler with this callback
+ * whenever handleOnBackPressed() fires.
  */
 package androidx.activity;
 
 import com.htmltoapk.drawstop.BackPressHandler;
 
-public final class n0_2 extends e0_2 {
+public final class n0_2 extends OnBackPressedCallback {
     public final BackPressHandler handler;
 
     public n0_2(BackPressHandler handler) {
@@ -13,8 +14,8 @@ public final class n0_2 extends e0_2 {
         this.handler = handler;
     }
 
-    @Override // androidx.activity.e0_2
-    public final void a() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
         this.handler.invoke(this);
     }
 }

@@ -3,8 +3,8 @@
  */
 package com.htmltoapk.drawstop;
 
-import androidx.activity.e0_2;
+import androidx.activity.OnBackPressedCallback;
 
 public interface BackPressHandler {
-	void invoke(e0_2 callback);
+	void invoke(OnBackPressedCallback callback);
 }
