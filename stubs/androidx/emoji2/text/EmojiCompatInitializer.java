@@ -12,15 +12,15 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class EmojiCompatInitializer {
-	public static final class b_2 implements g_2.Loader {
-		public final Context a;
+	public static final class BackgroundDefaultLoader implements EmojiCompat.MetadataRepoLoader {
+		public final Context context;
 
-		public b_2(Context a) {
-			this.a = a;
+		public BackgroundDefaultLoader(Context context) {
+			this.context = context;
 		}
 
 		@Override
-		public void a(g_2.i_2 callback) {
+		public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
 			ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<>());
 			pool.execute(new u_2(this, callback, pool, 1));
 		}

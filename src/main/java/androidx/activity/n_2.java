@@ -2,7 +2,7 @@
  * Runs one of several deferred actions chosen by caseIndex against the stored object first. The
  * largest case loads an emoji font, builds a metadata repository from it and reports either the
  * repository or the failure through the loader's callback. It keeps every opened trace section
- * closed on every path. Calls made while holding loader.d touch only the callback field h, so a
+ * closed on every path. Calls made while holding loader.lock touch only the callback field, so a
  * cleared callback skips both the work and the report.
  */
 package androidx.activity;
@@ -14,6 +14,9 @@ import android.provider.FontsContract;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
 
 import checks.Compare;
 
@@ -65,11 +68,11 @@ public final class n_2 implements Runnable {
 				return;
 			case 1: {
 				// Loads the emoji font and hands the metadata, or the failure, to the callback.
-				androidx.emoji2.text.m_2.b_2 loader = (androidx.emoji2.text.m_2.b_2) this.first;
+				FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.first;
 				// A callback that was already cleared means no one is waiting for the result, so
 				// loading is skipped entirely.
-				synchronized (loader.d) {
-					if (loader.h == null) {
+				synchronized (loader.lock) {
+					if (loader.callback == null) {
 						return;
 					}
 				}
@@ -84,10 +87,10 @@ public final class n_2 implements Runnable {
 						Context context;
 						FontEntry[] fonts;
 						try {
-							font = loader.c();
+							font = loader.retrieveFontInfo();
 							int resultCode = font.resultCode;
 							if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
-								synchronized (loader.d) {
+								synchronized (loader.lock) {
 								}
 							}
 							// Any nonzero code becomes an error: a code of 1 is reported as
@@ -98,8 +101,8 @@ public final class n_2 implements Runnable {
 							}
 							try {
 								Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-								context = loader.a;
-								Objects.requireNonNull(loader.c);
+								context = loader.context;
+								Objects.requireNonNull(loader.fontProviderHelper);
 								fonts = new FontEntry[]{font};
 								Trace.beginSection(StringHelper.format("TypefaceCompat.createFromFontInfo"));
 							} catch (Throwable e) {
@@ -124,10 +127,10 @@ public final class n_2 implements Runnable {
 								break traced;
 							}
 						}
-						androidx.emoji2.text.n_2 repo;
+						MetadataRepo repo;
 						try {
 							Trace.endSection();
-							MappedByteBuffer buffer = BufferUtils.map(loader.a, font.source);
+							MappedByteBuffer buffer = BufferUtils.map(loader.context, font.source);
 							// A missing buffer or typeface is treated as a failure and reaches the
 							// callback's failure path like any other error.
 							if (buffer == null || typeface == null) {
@@ -135,7 +138,7 @@ public final class n_2 implements Runnable {
 							}
 							try {
 								Trace.beginSection("EmojiCompat.MetadataRepo.create");
-								repo = new androidx.emoji2.text.n_2(typeface, MetadataReader.read(buffer));
+								repo = new MetadataRepo(typeface, MetadataReader.read(buffer));
 							} catch (Throwable e) {
 								Trace.endSection();
 								throw e;
@@ -147,16 +150,16 @@ public final class n_2 implements Runnable {
 						}
 						try {
 							// This closes the buildTypeface section before the repository is
-							// delivered. loader.b() follows on this path and on the failure path
-							// alike.
+							// delivered. loader.cleanUp() follows on this path and on the failure
+							// path alike.
 							Trace.endSection();
-							synchronized (loader.d) {
-								androidx.emoji2.text.g_2.i_2 callback = loader.h;
+							synchronized (loader.lock) {
+								EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
 								if (callback != null) {
-									callback.b(repo);
+									callback.onLoaded(repo);
 								}
 							}
-							loader.b();
+							loader.cleanUp();
 							return;
 						} catch (Throwable e) {
 							error = e;
@@ -172,13 +175,13 @@ public final class n_2 implements Runnable {
 						error = e;
 					}
 				}
-				synchronized (loader.d) {
-					androidx.emoji2.text.g_2.i_2 callback = loader.h;
+				synchronized (loader.lock) {
+					EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
 					if (callback != null) {
-						callback.a(error);
+						callback.onFailed(error);
 					}
 				}
-				loader.b();
+				loader.cleanUp();
 				return;
 			}
 			case 2:

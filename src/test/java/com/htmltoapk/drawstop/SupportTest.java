@@ -32,9 +32,10 @@ import androidx.activity.o_2;
 import androidx.camera.core.c_2;
 import androidx.camera.core.v_2;
 import androidx.camera.core.processing.concurrent.g_2;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -89,33 +90,33 @@ public class SupportTest {
 		assertEquals("Unable to open file.", load(Uri.parse("content://fonts/emoji.ttf")).error.getMessage());
 
 		Outcome none = new Outcome();
-		new EmojiCompatInitializer.b_2(context).a(none);
+		new EmojiCompatInitializer.BackgroundDefaultLoader(context).load(none);
 		assertTrue(none.done.await(10, TimeUnit.SECONDS));
 		assertEquals("EmojiCompat font provider not available on this device.", none.error.getMessage());
 	}
 
 	private Outcome load(Uri font) {
-		m_2.b_2 loader = new m_2.b_2(context, new m_2.a_2(), font);
-		loader.f = Runnable::run;
+		FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = new FontRequestEmojiCompatConfig.FontRequestMetadataLoader(context, new FontRequestEmojiCompatConfig.FontProviderHelper(), font);
+		loader.executor = Runnable::run;
 		Outcome outcome = new Outcome();
-		loader.a(outcome);
-		assertNull(loader.h);
+		loader.load(outcome);
+		assertNull(loader.callback);
 		return outcome;
 	}
 
-	static class Outcome extends androidx.emoji2.text.g_2.i_2 {
+	static class Outcome extends EmojiCompat.MetadataRepoLoaderCallback {
 		final CountDownLatch done = new CountDownLatch(1);
-		n_2 repo;
+		MetadataRepo repo;
 		Throwable error;
 
 		@Override
-		public void a(Throwable t) {
+		public void onFailed(Throwable t) {
 			error = t;
 			done.countDown();
 		}
 
 		@Override
-		public void b(n_2 repo) {
+		public void onLoaded(MetadataRepo repo) {
 			this.repo = repo;
 			done.countDown();
 		}

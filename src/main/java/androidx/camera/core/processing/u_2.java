@@ -6,9 +6,11 @@
  */
 package androidx.camera.core.processing;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.emoji2.text.d_2;
-import androidx.emoji2.text.g_2;
+import androidx.emoji2.text.ExecutorShutdownCallback;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import com.htmltoapk.drawstop.WebViewActivity;
 
@@ -36,28 +38,28 @@ public final class u_2 implements Runnable {
                 SurfaceProcessorNode.a((SurfaceProcessorNode) this.first, (SurfaceEdge) this.second, (Map.Entry) this.third);
                 return;
             case 1:
-                EmojiCompatInitializer.b_2 config = (EmojiCompatInitializer.b_2) this.first;
-                g_2.i_2 callback = (g_2.i_2) this.second;
+                EmojiCompatInitializer.BackgroundDefaultLoader backgroundLoader = (EmojiCompatInitializer.BackgroundDefaultLoader) this.first;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     // A null lookup result is turned into an exception, so it takes the same
                     // failure path as any other error below.
-                    g_2.c_2 emojiConfig = d_2.a(config.a);
+                    EmojiCompat.Config emojiConfig = DefaultEmojiCompatConfig.create(backgroundLoader.context);
                     if (emojiConfig != null) {
-                        androidx.emoji2.text.m_2.b_2 metadataLoader = (androidx.emoji2.text.m_2.b_2) emojiConfig.a;
-                        // The executor is stored while holding the loader's d lock, so other code
-                        // that synchronizes on d sees the assignment.
-                        synchronized (metadataLoader.d) {
-                            metadataLoader.f = threadPoolExecutor;
+                        FontRequestEmojiCompatConfig.FontRequestMetadataLoader metadataLoader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) emojiConfig.metadataLoader;
+                        // The executor is stored while holding the loader's lock, so other code
+                        // that synchronizes on it sees the assignment.
+                        synchronized (metadataLoader.lock) {
+                            metadataLoader.executor = threadPoolExecutor;
                         }
-                        emojiConfig.a.a(new androidx.emoji2.text.h(callback, threadPoolExecutor));
+                        emojiConfig.metadataLoader.load(new ExecutorShutdownCallback(callback, threadPoolExecutor));
                     } else {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
                 } catch (Throwable th) {
                     // Any throw, including the missing-provider case, is reported to the callback,
                     // and then the pool is shut down.
-                    callback.a(th);
+                    callback.onFailed(th);
                     threadPoolExecutor.shutdown();
                 }
                 return;

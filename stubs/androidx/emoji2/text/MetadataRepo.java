@@ -5,11 +5,11 @@ package androidx.emoji2.text;
 
 import android.graphics.Typeface;
 
-public final class n_2 {
+public final class MetadataRepo {
 	public final Typeface typeface;
 	public final int tableCount;
 
-	public n_2(Typeface typeface, int tableCount) {
+	public MetadataRepo(Typeface typeface, int tableCount) {
 		this.typeface = typeface;
 		this.tableCount = tableCount;
 	}

@@ -5,28 +5,28 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class h extends g_2.i_2 {
-	private final g_2.i_2 callback;
+public final class ExecutorShutdownCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+	private final EmojiCompat.MetadataRepoLoaderCallback callback;
 	private final ThreadPoolExecutor pool;
 
-	public h(g_2.i_2 callback, ThreadPoolExecutor pool) {
+	public ExecutorShutdownCallback(EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor pool) {
 		this.callback = callback;
 		this.pool = pool;
 	}
 
 	@Override
-	public void a(Throwable t) {
+	public void onFailed(Throwable t) {
 		try {
-			callback.a(t);
+			callback.onFailed(t);
 		} finally {
 			pool.shutdown();
 		}
 	}
 
 	@Override
-	public void b(n_2 repo) {
+	public void onLoaded(MetadataRepo repo) {
 		try {
-			callback.b(repo);
+			callback.onLoaded(repo);
 		} finally {
 			pool.shutdown();
 		}
