@@ -11,7 +11,7 @@ import android.content.Context;
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.view.g_2;
+import androidx.camera.view.OnSurfaceNotInUseListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -52,7 +52,7 @@ public final class TaskDispatcher implements Runnable {
 				((CameraStateRegistry.OnConfigureAvailableListener) this.target).onConfigureAvailable();
 				return;
 			case 4:
-				((g_2) this.target).a();
+				((OnSurfaceNotInUseListener) this.target).onSurfaceNotInUse();
 				return;
 			case 5:
 				// Sends the pending pause and stop events once the counters have dropped to zero.

@@ -11,6 +11,7 @@ import android.util.Size;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.resolutionselector.ResolutionFilter;
+import androidx.camera.view.FrameUpdateSource;
 
 import com.htmltoapk.drawstop.WebViewActivity;
 
@@ -37,8 +38,8 @@ public final class j_2 implements ResolutionFilter, ImageReaderProxy.OnImageAvai
 	@Override // androidx.camera.core.impl.utils.futures.AsyncFunction
 	public PendingFuture apply(Object obj) {
 		// The input is always Void and goes unused; the returned future comes only from the
-		// source's d.h().
-		return ((androidx.camera.view.c_2) this.target).d.h();
+		// source's waitForNextFrame().
+		return ((FrameUpdateSource) this.target).implementation.waitForNextFrame();
 	}
 
 	@Override // androidx.camera.core.resolutionselector.ResolutionFilter

@@ -8,6 +8,9 @@ package androidx.camera.core;
 import android.net.Uri;
 import android.util.Size;
 
+import androidx.camera.view.OnSurfaceNotInUseListener;
+import androidx.camera.view.SurfaceViewImplementation;
+
 import com.htmltoapk.drawstop.WebViewActivity;
 
 import java.io.File;
@@ -33,32 +36,32 @@ public final class p_2 implements Runnable {
 				ImageCapture.d((ImageCapture) this.first, (Executor) this.second, (ImageCapture.OnImageCapturedCallback) this.third);
 				return;
 			case 1:
-				androidx.camera.view.q_2 implementation = (androidx.camera.view.q_2) this.first;
+				SurfaceViewImplementation implementation = (SurfaceViewImplementation) this.first;
 				SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
-				androidx.camera.view.g_2 callback = (androidx.camera.view.g_2) this.third;
-				androidx.camera.view.q_2.a_2 holder = implementation.f;
-				// holder.a() runs before y is checked, so its effects apply even when the request
-				// is invalidated below.
-				holder.a();
+				OnSurfaceNotInUseListener callback = (OnSurfaceNotInUseListener) this.third;
+				SurfaceViewImplementation.SurfaceRequestCallback holder = implementation.surfaceRequestCallback;
+				// holder.cancelPreviousRequest() runs before needToInvalidate is checked, so its effects
+				// apply even when the request is invalidated below.
+				holder.cancelPreviousRequest();
 				// A pending invalidation consumes this request instead of using it.
-				if (holder.y) {
-					holder.y = false;
+				if (holder.needToInvalidate) {
+					holder.needToInvalidate = false;
 					surfaceRequest.invalidate();
 					return;
 				}
-				// The request, its callback and its resolution are stored, and x is cleared, so
-				// the holder can serve the request once a surface is ready.
-				holder.t = surfaceRequest;
-				holder.v = callback;
+				// The request, its callback and its resolution are stored, and wasSurfaceProvided is
+				// cleared, so the holder can serve the request once a surface is ready.
+				holder.surfaceRequest = surfaceRequest;
+				holder.onSurfaceNotInUseListener = callback;
 				Size resolution = surfaceRequest.getResolution();
-				holder.s = resolution;
-				holder.x = false;
-				// When b() reports no usable surface yet, the surface holder is pinned to the
-				// requested size, for example 1920 by 1080, and the request waits for the new
+				holder.targetSize = resolution;
+				holder.wasSurfaceProvided = false;
+				// When canProvideSurface() reports no usable surface yet, the surface holder is pinned
+				// to the requested size, for example 1920 by 1080, and the request waits for the new
 				// surface.
-				if (!holder.b()) {
+				if (!holder.canProvideSurface()) {
 					Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
-					holder.implementation.e.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
+					holder.implementation.surfaceView.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
 				}
 				return;
 			case 2:

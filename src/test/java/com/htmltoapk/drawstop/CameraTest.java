@@ -44,7 +44,10 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
 import androidx.camera.core.processing.concurrent.d_2;
 import androidx.camera.core.processing.concurrent.g_2;
-import androidx.camera.view.t_2;
+import androidx.camera.view.FrameUpdateSource;
+import androidx.camera.view.OnSurfaceNotInUseListener;
+import androidx.camera.view.SurfaceViewImplementation;
+import androidx.camera.view.TextureViewImplementation;
 
 import app.dispatch.TaskDispatcher;
 
@@ -68,50 +71,50 @@ public class CameraTest {
 
 	@Test
 	public void surfaceViewTakesARequestOrConsumesItForAPendingInvalidation() {
-		androidx.camera.view.q_2 view = new androidx.camera.view.q_2(new SurfaceView(context));
+		SurfaceViewImplementation view = new SurfaceViewImplementation(new SurfaceView(context));
 		SurfaceRequest old = new SurfaceRequest(new Size(640, 480));
-		view.f.t = old;
+		view.surfaceRequestCallback.surfaceRequest = old;
 		SurfaceRequest request = new SurfaceRequest(new Size(1920, 1080));
-		androidx.camera.view.g_2 released = () -> { };
+		OnSurfaceNotInUseListener released = () -> { };
 		new p_2(view, request, released, 1).run();
 		assertTrue(old.invalidated);
-		assertSame(request, view.f.t);
-		assertSame(released, view.f.v);
-		assertEquals(new Size(1920, 1080), view.f.s);
+		assertSame(request, view.surfaceRequestCallback.surfaceRequest);
+		assertSame(released, view.surfaceRequestCallback.onSurfaceNotInUseListener);
+		assertEquals(new Size(1920, 1080), view.surfaceRequestCallback.targetSize);
 		assertFalse(request.invalidated);
 
-		view.f.y = true;
+		view.surfaceRequestCallback.needToInvalidate = true;
 		SurfaceRequest next = new SurfaceRequest(new Size(1280, 720));
 		new p_2(view, next, released, 1).run();
 		assertTrue(request.invalidated);
 		assertTrue(next.invalidated);
-		assertFalse(view.f.y);
-		assertNull(view.f.t);
+		assertFalse(view.surfaceRequestCallback.needToInvalidate);
+		assertNull(view.surfaceRequestCallback.surfaceRequest);
 	}
 
 	@Test
 	public void textureReleaseTellsTheListenerOnceAndKeepsNewerState() {
-		t_2 texture = new t_2();
+		TextureViewImplementation texture = new TextureViewImplementation();
 		AtomicInteger told = new AtomicInteger();
-		texture.l = told::incrementAndGet;
+		texture.onSurfaceNotInUseListener = told::incrementAndGet;
 		FutureAdapter.AdapterFuture future = new FutureAdapter.AdapterFuture();
 		SurfaceRequest request = new SurfaceRequest(new Size(1, 1));
-		texture.g = future;
-		texture.h = request;
+		texture.surfaceReleaseFuture = future;
+		texture.surfaceRequest = request;
 		new androidx.camera.core.processing.concurrent.b_2(texture, new Surface(new SurfaceTexture(0)), future, request, 1).run();
 		assertEquals(1, told.get());
-		assertNull(texture.l);
-		assertNull(texture.g);
-		assertNull(texture.h);
+		assertNull(texture.onSurfaceNotInUseListener);
+		assertNull(texture.surfaceReleaseFuture);
+		assertNull(texture.surfaceRequest);
 
 		FutureAdapter.AdapterFuture newer = new FutureAdapter.AdapterFuture();
 		SurfaceRequest newerRequest = new SurfaceRequest(new Size(1, 1));
-		texture.g = newer;
-		texture.h = newerRequest;
+		texture.surfaceReleaseFuture = newer;
+		texture.surfaceRequest = newerRequest;
 		new androidx.camera.core.processing.concurrent.b_2(texture, new Surface(new SurfaceTexture(0)), future, request, 1).run();
 		assertEquals(1, told.get());
-		assertSame(newer, texture.g);
-		assertSame(newerRequest, texture.h);
+		assertSame(newer, texture.surfaceReleaseFuture);
+		assertSame(newerRequest, texture.surfaceRequest);
 	}
 
 	@Test
@@ -177,15 +180,15 @@ public class CameraTest {
 
 		List<Size> sizes = List.of(new Size(640, 480), new Size(1920, 1080), new Size(800, 400));
 		assertEquals(List.of(new Size(640, 480)), new androidx.camera.core.j_2(new Size(700, 480)).filter(sizes, 0));
-		androidx.camera.view.q_2 view = new androidx.camera.view.q_2(new SurfaceView(context));
-		assertTrue(new androidx.camera.core.j_2(new androidx.camera.view.c_2(view)).apply(null).isDone());
+		SurfaceViewImplementation view = new SurfaceViewImplementation(new SurfaceView(context));
+		assertTrue(new androidx.camera.core.j_2(new FrameUpdateSource(view)).apply(null).isDone());
 		androidx.camera.camera2.internal.compat.workaround.b_2 monitor = new androidx.camera.camera2.internal.compat.workaround.b_2(0);
 		assertEquals(true, monitor.apply(List.of(true, true)));
 		assertEquals(false, monitor.apply(List.of(true, false)));
 		assertTrue(new androidx.camera.camera2.internal.compat.workaround.b_2(1).apply(new DynamicRange()) instanceof DefaultSurfaceProcessor);
 		AtomicInteger configured = new AtomicInteger();
 		new TaskDispatcher(3, (androidx.camera.core.impl.CameraStateRegistry.OnConfigureAvailableListener) configured::incrementAndGet).run();
-		new TaskDispatcher(4, (androidx.camera.view.g_2) configured::incrementAndGet).run();
+		new TaskDispatcher(4, (OnSurfaceNotInUseListener) configured::incrementAndGet).run();
 		assertEquals(2, configured.get());
 
 		new c_2().onImageAvailable(new MetadataImageReader());

@@ -11,7 +11,8 @@ import android.view.Surface;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.view.t_2;
+import androidx.camera.view.OnSurfaceNotInUseListener;
+import androidx.camera.view.TextureViewImplementation;
 
 import com.htmltoapk.drawstop.WebViewActivity;
 
@@ -42,27 +43,27 @@ public final class b_2 implements Runnable {
                 DualSurfaceProcessor.h((DualSurfaceProcessor) this.first, (DynamicRange) this.second, (Map) this.third, (FutureAdapter.Completer) this.fourth);
                 return;
             case 1:
-                t_2 textureImpl = (t_2) this.first;
+                TextureViewImplementation textureImpl = (TextureViewImplementation) this.first;
                 Surface surface = (Surface) this.second;
                 FutureAdapter.AdapterFuture releaseFuture = (FutureAdapter.AdapterFuture) this.third;
                 SurfaceRequest surfaceRequest = (SurfaceRequest) this.fourth;
                 Logger.d("TextureViewImpl", "Safe to release surface.");
                 // The listener is invoked at most once and then cleared, so a later run finds null
                 // and skips it.
-                androidx.camera.view.g_2 listener = textureImpl.l;
+                OnSurfaceNotInUseListener listener = textureImpl.onSurfaceNotInUseListener;
                 if (listener != null) {
-                    listener.a();
-                    textureImpl.l = null;
+                    listener.onSurfaceNotInUse();
+                    textureImpl.onSurfaceNotInUseListener = null;
                 }
                 surface.release();
-                // g and h are cleared only while they still refer to the future and request this
+                // The future and request are cleared only while they still refer to the future and request this
                 // task was built with; if newer ones replaced them meanwhile, that newer state is
                 // kept.
-                if (textureImpl.g == releaseFuture) {
-                    textureImpl.g = null;
+                if (textureImpl.surfaceReleaseFuture == releaseFuture) {
+                    textureImpl.surfaceReleaseFuture = null;
                 }
-                if (textureImpl.h == surfaceRequest) {
-                    textureImpl.h = null;
+                if (textureImpl.surfaceRequest == surfaceRequest) {
+                    textureImpl.surfaceRequest = null;
                 }
                 return;
             default:

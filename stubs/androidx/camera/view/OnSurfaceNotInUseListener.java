@@ -3,6 +3,6 @@
  */
 package androidx.camera.view;
 
-public interface g_2 {
-	void a();
+public interface OnSurfaceNotInUseListener {
+	void onSurfaceNotInUse();
 }

@@ -7,8 +7,8 @@ import androidx.camera.core.SurfaceRequest;
 
 import futures.FutureAdapter;
 
-public class t_2 {
-	public FutureAdapter.AdapterFuture g;
-	public SurfaceRequest h;
-	public g_2 l;
+public class TextureViewImplementation {
+	public FutureAdapter.AdapterFuture surfaceReleaseFuture;
+	public SurfaceRequest surfaceRequest;
+	public OnSurfaceNotInUseListener onSurfaceNotInUseListener;
 }
