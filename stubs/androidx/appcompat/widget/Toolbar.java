@@ -5,10 +5,10 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 
-import androidx.appcompat.view.menu.h;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class Toolbar extends android.widget.Toolbar {
-	public f_2 g0;
+	public ExpandedActionViewMenuPresenter expandedMenuPresenter;
 
 	public Toolbar(Context context) {
 		super(context);
@@ -18,7 +18,7 @@ public class Toolbar extends android.widget.Toolbar {
 		requestLayout();
 	}
 
-	public static final class f_2 {
-		public h t;
+	public static final class ExpandedActionViewMenuPresenter {
+		public MenuItemImpl currentExpandedItem;
 	}
 }

@@ -13,6 +13,7 @@ import android.os.Trace;
 import android.provider.FontsContract;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
@@ -197,15 +198,15 @@ public final class n_2 implements Runnable {
 				// Collapses the expanded action view only when both the holder and its item exist;
 				// otherwise nothing happens.
 				Toolbar toolbar = (Toolbar) this.first;
-				Toolbar.f_2 holder = toolbar.g0;
-				androidx.appcompat.view.menu.h item = holder == null ? null : holder.t;
+				Toolbar.ExpandedActionViewMenuPresenter holder = toolbar.expandedMenuPresenter;
+				MenuItemImpl item = holder == null ? null : holder.currentExpandedItem;
 				if (item != null) {
 					item.collapseActionView();
 				}
 				return;
 			default:
 				TextInputLayout textInputLayout = (TextInputLayout) this.first;
-				textInputLayout.w.requestLayout();
+				textInputLayout.inputFrame.requestLayout();
 				return;
 		}
 	}

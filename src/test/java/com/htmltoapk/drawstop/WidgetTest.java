@@ -1,5 +1,5 @@
 /*
- * The widget jobs (J11) run from the first commit's dispatchers on the AppCompat and Material
+ * The widget jobs run from the first commit's dispatchers on the AppCompat and Material
  * stand-ins: toolbar, text input, button, picker, side sheet settle pass, dropdown and carousel.
  */
 package com.htmltoapk.drawstop;
@@ -18,7 +18,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.activity.d_2;
 import androidx.activity.n_2;
-import androidx.appcompat.view.menu.h;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.z_2;
 import androidx.camera.core.processing.concurrent.g_2;
@@ -53,12 +53,12 @@ public class WidgetTest {
 	public void widgetsTakeTheirSteps() {
 		Toolbar toolbar = new Toolbar(context);
 		new n_2(5, toolbar).run();
-		toolbar.g0 = new Toolbar.f_2();
+		toolbar.expandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
 		new n_2(5, toolbar).run();
-		toolbar.g0.t = new h();
-		toolbar.g0.t.expanded = true;
+		toolbar.expandedMenuPresenter.currentExpandedItem = new MenuItemImpl();
+		toolbar.expandedMenuPresenter.currentExpandedItem.expanded = true;
 		new n_2(5, toolbar).run();
-		assertFalse(toolbar.g0.t.expanded);
+		assertFalse(toolbar.expandedMenuPresenter.currentExpandedItem.expanded);
 		layOut(toolbar);
 		new g_2(6, toolbar).run();
 		assertTrue(toolbar.isLayoutRequested());
@@ -66,7 +66,7 @@ public class WidgetTest {
 		TextInputLayout input = new TextInputLayout(context);
 		layOut(input);
 		new n_2(6, input).run();
-		assertTrue(input.w.isLayoutRequested());
+		assertTrue(input.inputFrame.isLayoutRequested());
 
 		AtomicInteger refreshed = new AtomicInteger();
 		MaterialButton button = new MaterialButton(context) {
@@ -97,22 +97,22 @@ public class WidgetTest {
 	@Test
 	public void sideSheetSettlesThenTakesTheTargetOnlyWhileSettling() {
 		SideSheetBehavior behavior = new SideSheetBehavior();
-		behavior.h = 2;
-		behavior.i = new DragHelper(context);
-		behavior.i.startScroll(0, 0, 100, 0, 500);
-		SideSheetBehavior.c_2 settle = new SideSheetBehavior.c_2(behavior);
-		settle.a(3);
+		behavior.state = 2;
+		behavior.viewDragHelper = new DragHelper(context);
+		behavior.viewDragHelper.startScroll(0, 0, 100, 0, 500);
+		SideSheetBehavior.StateSettlingTracker settle = new SideSheetBehavior.StateSettlingTracker(behavior);
+		settle.continueSettlingToState(3);
 		shadowOf(Looper.getMainLooper()).runOneTask();
-		assertTrue(settle.b);
-		assertEquals(2, behavior.h);
+		assertTrue(settle.settlingPosted);
+		assertEquals(2, behavior.state);
 		ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(3, behavior.h);
+		assertEquals(3, behavior.state);
 
-		behavior.h = 1;
-		settle.a(5);
+		behavior.state = 1;
+		settle.continueSettlingToState(5);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(1, behavior.h);
+		assertEquals(1, behavior.state);
 	}
 
 	@Test

@@ -12,26 +12,28 @@ import androidx.camera.core.processing.concurrent.g_2;
 import dragging.DragHelper;
 
 public class SideSheetBehavior {
-	public DragHelper i;
-	public int h;
+	public static final int STATE_SETTLING = 2;
 
-	public void s(int state) {
-		h = state;
+	public DragHelper viewDragHelper;
+	public int state;
+
+	public void setStateInternal(int state) {
+		this.state = state;
 	}
 
-	public static final class c_2 {
+	public static final class StateSettlingTracker {
 		public final SideSheetBehavior behavior;
-		public int a;
-		public boolean b;
+		public int targetState;
+		public boolean settlingPosted;
 
-		public c_2(SideSheetBehavior behavior) {
+		public StateSettlingTracker(SideSheetBehavior behavior) {
 			this.behavior = behavior;
 		}
 
-		public void a(int target) {
-			a = target;
-			if (!b) {
-				b = true;
+		public void continueSettlingToState(int target) {
+			targetState = target;
+			if (!settlingPosted) {
+				settlingPosted = true;
 				new Handler(Looper.getMainLooper()).post(new g_2(7, this));
 			}
 		}

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-	public final FrameLayout w;
+	public final FrameLayout inputFrame;
 
 	public TextInputLayout(Context context) {
 		super(context);
-		w = new FrameLayout(context);
-		addView(w);
+		inputFrame = new FrameLayout(context);
+		addView(inputFrame);
 	}
 
 	public interface f_2 {

@@ -182,20 +182,20 @@ public final class g_2 implements Runnable {
                 ((Toolbar) this.first).n();
                 return;
             case 7:
-                SideSheetBehavior.c_2 settleRunnable = (SideSheetBehavior.c_2) this.first;
-                settleRunnable.b = false;
+                SideSheetBehavior.StateSettlingTracker settleRunnable = (SideSheetBehavior.StateSettlingTracker) this.first;
+                settleRunnable.settlingPosted = false;
                 SideSheetBehavior sideSheetBehavior = settleRunnable.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // If there is no drag helper or it has stopped settling, s is called with the
-                // stored a only when the behaviour's h equals 2; while settling continues, a is
-                // called again with the same stored value.
+                DragHelper dragHelper = sideSheetBehavior.viewDragHelper;
+                // If there is no drag helper or it has stopped settling, setStateInternal is called
+                // with the stored target only while the state is settling; while settling continues,
+                // continueSettlingToState is called again with the same stored target.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.s(settleRunnable.a);
+                    if (sideSheetBehavior.state == SideSheetBehavior.STATE_SETTLING) {
+                        sideSheetBehavior.setStateInternal(settleRunnable.targetState);
                     }
                     return;
                 }
-                settleRunnable.a(settleRunnable.a);
+                settleRunnable.continueSettlingToState(settleRunnable.targetState);
                 return;
             default:
                 DropdownPopupDelegate delegate = (DropdownPopupDelegate) this.first;

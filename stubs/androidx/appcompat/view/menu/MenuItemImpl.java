@@ -3,7 +3,7 @@
  */
 package androidx.appcompat.view.menu;
 
-public class h {
+public class MenuItemImpl {
 	public boolean expanded;
 
 	public boolean collapseActionView() {
