@@ -1,7 +1,7 @@
 /*
  * The app's jobs through the first commit's dispatchers, against a launched WebViewActivity:
- * start (J1), back (J2), page messages (J3), files and URIs (J4), the page bridge (J5) and the
- * rewarded-ad hand-off (J6), with the rules and error paths they rest on.
+ * start, back, page messages, files and URIs, the page bridge and the rewarded-ad hand-off, with
+ * the rules and error paths they rest on.
  */
 package com.htmltoapk.drawstop;
 

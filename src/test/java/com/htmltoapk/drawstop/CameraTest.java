@@ -1,5 +1,5 @@
 /*
- * The camera steps (J13) run from the first commit's dispatchers on the CameraX stand-ins, which
+ * The camera steps run from the first commit's dispatchers on the CameraX stand-ins, which
  * have no camera device or renderer: surface requests, the texture release and the hand-offs.
  */
 package com.htmltoapk.drawstop;

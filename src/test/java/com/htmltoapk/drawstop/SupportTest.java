@@ -1,7 +1,7 @@
 /*
  * The jobs of the support stand-ins, run from the first commit's dispatchers as their callers run
- * them: emoji font metadata (J7), holders, menu, timeout and task queue (J8), the frame pass (J9),
- * restart (J10), process lifecycle (J12), background hand-offs (J14) and helpers (J15).
+ * them: emoji font metadata, holders, menu, timeout and task queue, the frame pass, restart,
+ * process lifecycle, background hand-offs and helpers.
  */
 package com.htmltoapk.drawstop;
 
